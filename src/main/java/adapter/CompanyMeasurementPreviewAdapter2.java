@@ -1,0 +1,74 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldara.company.R;
+import com.veldara.company.activity.CompanyMeasurementPreviewActivity;
+import com.veldara.company.bean.CompanyMeasurementPreviewBean;
+
+import java.util.List;
+
+/**
+ * Shows one row per LineListBean: the line name, a count bar and the count text.
+ */
+public class CompanyMeasurementPreviewAdapter2 extends RecyclerView.Adapter {
+    private List<CompanyMeasurementPreviewBean.DataBean.LineListBean> items;
+    private Context context;
+
+    public CompanyMeasurementPreviewAdapter2(CompanyMeasurementPreviewActivity context, List<CompanyMeasurementPreviewBean.DataBean.LineListBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (items != null) {
+            return items.size();
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_company_name_details, viewGroup, false);
+        return new MeasurementViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MeasurementViewHolder viewHolder = (MeasurementViewHolder) holder;
+        viewHolder.titleText.setText(items.get(i).getLine());
+        // nums is a string, so a non-integer value throws NumberFormatException here. Counts under
+        // 10 get a max of 10, e.g. "4" fills 4/10 of the bar. Larger counts keep the bar's
+        // existing max.
+        if (Integer.parseInt(items.get(i).getNums()) < 10) {
+            viewHolder.progressBar.setMax(10);
+        }
+        viewHolder.progressBar.setProgress(Integer.parseInt(items.get(i).getNums()));
+        // Shows the count with the 个 suffix, e.g. "12个".
+        viewHolder.countText.setText(items.get(i).getNums() + "个");
+    }
+
+    class MeasurementViewHolder extends RecyclerView.ViewHolder {
+
+        TextView titleText;
+        ProgressBar progressBar;
+        TextView countText;
+
+        public MeasurementViewHolder(View itemView) {
+            super(itemView);
+            titleText = (TextView) itemView.findViewById(R.id.title_text);
+            progressBar = (ProgressBar) itemView.findViewById(R.id.progress_bar);
+            countText = (TextView) itemView.findViewById(R.id.count_text);
+        }
+    }
+
+}

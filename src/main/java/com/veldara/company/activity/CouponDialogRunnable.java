@@ -1,0 +1,20 @@
+package com.veldara.company.activity;
+
+import com.veldara.company.bean.CouponInfoBean;
+import com.veldara.company.util.DialogHelper;
+
+class CouponDialogRunnable implements Runnable {
+    final CouponInfoBean bean;
+    final CouponInfoCallback callback;
+
+    CouponDialogRunnable(CouponInfoCallback couponInfoCallback, CouponInfoBean couponInfoBean) {
+        this.callback = couponInfoCallback;
+        this.bean = couponInfoBean;
+    }
+
+    public void run() {
+        CompanyNamePreviewActivity activity = this.callback.activity;
+        CouponInfoBean.DataBean dataBean = this.bean.data;
+        DialogHelper.showCouponDialog(activity, dataBean.name, dataBean.couponType, dataBean.couponFullAmt, dataBean.couponLessAmt, dataBean.desc, new CouponDialogListener(this));
+    }
+}

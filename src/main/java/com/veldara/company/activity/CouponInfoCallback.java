@@ -1,0 +1,56 @@
+package com.veldara.company.activity;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.veldara.company.bean.CouponInfoBean;
+import com.veldara.company.util.LogUtils;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class CouponInfoCallback implements Callback {
+    final CompanyMeasurementPreviewActivity activity;
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        LogUtils.logError("onFailure", e.getMessage());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        String result = response.body().string();
+        LogUtils.logError("onResponse,{}", "优惠券信息：" + result);
+        String code = null;
+        String data = null;
+        try {
+            JSONObject json = new JSONObject(result);
+            code = json.optString("code");
+            json.optString("message");
+            data = json.optString("data");
+        } catch (JSONException e) {
+            LogUtils.logError("onResponse", e.getMessage());
+        }
+        if ("200".equals(code)) {
+
+            if (TextUtils.isEmpty(data)) {
+                activity.finish();
+                return;
+            }
+            CouponInfoBean bean = new Gson().fromJson(result, CouponInfoBean.class);
+            activity.runOnUiThread(new ShowCouponTask(this, bean));
+        } else {
+            activity.runOnUiThread(new EmptyCouponTask(this));
+        }
+    }
+
+    CouponInfoCallback(CompanyMeasurementPreviewActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class LogUtil {
+}
