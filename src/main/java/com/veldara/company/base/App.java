@@ -1,0 +1,7 @@
+package com.veldara.company.base;
+
+import android.app.Application;
+
+/** The Application that the manifest names. */
+public class App extends Application {
+}
