@@ -991,15 +991,15 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
         });
 
         //注册广播
-        IntentFilter cityFilter = new IntentFilter("example.broadcast.companySelectedCity");
+        IntentFilter cityFilter = new IntentFilter("app.broadcast.companySelectedCity");
         registerReceiver(cityReceiver, cityFilter);
 
-        IntentFilter industryFilter = new IntentFilter("example.broadcast.companyIndustry");
+        IntentFilter industryFilter = new IntentFilter("app.broadcast.companyIndustry");
         registerReceiver(industryReceiver, industryFilter);
 
         loadGreatMasterDetail();
         //注册广播
-        IntentFilter loginFilter = new IntentFilter("example.broadcast.loginSuccess");
+        IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, loginFilter);
     }
 

@@ -198,7 +198,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
         });
 
 
-        IntentFilter intentFilter = new IntentFilter("sample.broadcast.loginSuccess");
+        IntentFilter intentFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, intentFilter);
 
 

@@ -493,11 +493,11 @@ public class CompanyMeasurementActivity extends BaseActivity implements View.OnC
         // Receivers are registered unconditionally here and unregistered unconditionally in
         // onDestroy. Both sides must stay paired, or unregisterReceiver throws
         // IllegalArgumentException.
-        IntentFilter cityFilter = new IntentFilter("jason.broadcast.companySelectedCity");
+        IntentFilter cityFilter = new IntentFilter("app.broadcast.companySelectedCity");
         registerAppReceiver(cityReceiver, cityFilter);
-        IntentFilter industryFilter = new IntentFilter("jason.broadcast.companyIndustry");
+        IntentFilter industryFilter = new IntentFilter("app.broadcast.companyIndustry");
         registerAppReceiver(industryReceiver, industryFilter);
-        IntentFilter loginFilter = new IntentFilter("jason.broadcast.loginSuccess");
+        IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerAppReceiver(loginReceiver, loginFilter);
     }
 

@@ -171,7 +171,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         loadPreview();
 
         //注册广播
-        IntentFilter loginFilter = new IntentFilter("jason.broadcast.loginSuccess");
+        IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, loginFilter);
     }
 

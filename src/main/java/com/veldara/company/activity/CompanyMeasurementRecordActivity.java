@@ -204,7 +204,7 @@ public class CompanyMeasurementRecordActivity extends BaseActivity implements Vi
         loadRecords();
 
 
-        IntentFilter intentFilter = new IntentFilter("sample.broadcast.loginSuccess");
+        IntentFilter intentFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, intentFilter);
     }
 

@@ -111,13 +111,13 @@ public class CompanyNameActivity extends BaseActivity implements View.OnClickLis
             }
         }).start();
 
-        IntentFilter cityFilter =new IntentFilter("example.broadcast.companySelectedCity");
+        IntentFilter cityFilter =new IntentFilter("app.broadcast.companySelectedCity");
         registerAppReceiver(cityReceiver,cityFilter);
 
-        IntentFilter industryFilter =new IntentFilter("example.broadcast.companyIndustry");
+        IntentFilter industryFilter =new IntentFilter("app.broadcast.companyIndustry");
         registerAppReceiver(industryReceiver,industryFilter);
 
-        IntentFilter loginFilter=new IntentFilter("example.broadcast.loginSuccess");
+        IntentFilter loginFilter=new IntentFilter("app.broadcast.loginSuccess");
         registerAppReceiver(loginReceiver,loginFilter);
     }
 

@@ -244,13 +244,13 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
             }
         });
 
-        IntentFilter filter = new IntentFilter("sample.broadcast.companySelectedCity");
+        IntentFilter filter = new IntentFilter("app.broadcast.companySelectedCity");
         CompanyNamePackageActivity2.this.registerReceiver(cityReceiver, filter);
 
-        IntentFilter filter2 = new IntentFilter("sample.broadcast.companyNameIndustry");
+        IntentFilter filter2 = new IntentFilter("app.broadcast.companyNameIndustry");
         CompanyNamePackageActivity2.this.registerReceiver(industryReceiver, filter2);
 
-        IntentFilter filter3 = new IntentFilter("sample.broadcast.loginSuccess");
+        IntentFilter filter3 = new IntentFilter("app.broadcast.loginSuccess");
         CompanyNamePackageActivity2.this.registerReceiver(loginReceiver, filter3);
 
         selectedId = getIntent().getIntExtra("selectedId", 0);

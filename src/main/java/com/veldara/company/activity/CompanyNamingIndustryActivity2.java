@@ -157,15 +157,15 @@ public class CompanyNamingIndustryActivity2 extends BaseActivity implements View
 
     public void broadcastSelectedIndustry(ShopClassBean.DataBean.ChildrenListBean childrenListBean) {
         if (null != sourceFrom && sourceFrom.equals("1")) {
-            Intent intentFilterIndustry = new Intent("demo.broadcast.companyNameIndustry");
+            Intent intentFilterIndustry = new Intent("app.broadcast.companyNameIndustry");
             intentFilterIndustry.putExtra("selectIndustry", childrenListBean.className);
             sendBroadcast(intentFilterIndustry);
         } else if (null != sourceFrom && sourceFrom.equals("2")) {
-            Intent intentFilterIndustry = new Intent("demo.broadcast.companyNameIndustry2");
+            Intent intentFilterIndustry = new Intent("app.broadcast.companyNameIndustry2");
             intentFilterIndustry.putExtra("selectIndustry2", childrenListBean.className);
             sendBroadcast(intentFilterIndustry);
         } else {
-            Intent intentFilterIndustry = new Intent("demo.broadcast.companyNameIndustry");
+            Intent intentFilterIndustry = new Intent("app.broadcast.companyNameIndustry");
             intentFilterIndustry.putExtra("selectIndustry", childrenListBean.className);
             sendBroadcast(intentFilterIndustry);
         }

@@ -788,7 +788,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
             }
         };
         //创建出接收广播的意图过滤器
-        IntentFilter filter = new IntentFilter("demo.broadcast.loginSuccess");
+        IntentFilter filter = new IntentFilter("app.broadcast.loginSuccess");
         //注册广播接收，形成绑定
         this.registerReceiver(loginReceiver, filter);
     }

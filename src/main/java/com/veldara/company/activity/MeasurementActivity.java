@@ -335,7 +335,7 @@ public class MeasurementActivity extends BaseActivity implements View.OnClickLis
             }
         }).start();
 
-        IntentFilter intentFilter_login = new IntentFilter("demo.broadcast.loginSuccess");
+        IntentFilter intentFilter_login = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, intentFilter_login);
     }
 

@@ -136,7 +136,7 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
         //初始化标签
         strings = new ArrayList<>();
 
-        IntentFilter intentFilter=new IntentFilter("example.broadcast.loginSuccess");
+        IntentFilter intentFilter=new IntentFilter("app.broadcast.loginSuccess");
         ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 

@@ -14,7 +14,7 @@ import com.veldara.company.base.BaseBActivity
 import com.veldara.company.databinding.ActivitySettingsBinding
 import com.veldara.company.ext.ActivityStack
 import com.veldara.company.ext.ScreenUtil
-import com.veldara.company.ext.debouncedClick
+import com.veldara.company.ext.setDebouncedClickListener
 import com.veldara.company.ext.hide
 import com.veldara.company.ext.setHeight
 import com.veldara.company.ext.setVisible
@@ -60,7 +60,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
 
         /**登录状态相关*/
         val havaToken = !TextUtils.isEmpty(PreferenceHelper.instance.getString("token"))
-        mBind.clDeleteAccount.setVisible(havaToken)
+        mBind.lineView.setVisible(havaToken)
         mBind.tvExitLogin.setVisible(havaToken)
 
     }
@@ -68,12 +68,12 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
     override fun initListener() {
 
         /**关于我们*/
-        mBind.clUsAbout.debouncedClick {
+        setDebouncedClickListener(mBind.lineView2) {
             startActivity(Intent(this, UsAboutActivity::class.java))
         }
 
         /**用户协议*/
-        mBind.clUserAgreement.debouncedClick {
+        setDebouncedClickListener(mBind.lineView3) {
             val intent = Intent(this, WebviewActivity::class.java).apply {
                 putExtra("webviewTitle", "用户协议")
                 putExtra("webviewUrl", "http://web.example/userProtocol.html")
@@ -82,7 +82,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
         }
 
         // 隐私政策
-        mBind.clPrivacyPolicy.debouncedClick {
+        setDebouncedClickListener(mBind.lineView4) {
             val intent = Intent(this, WebviewActivity::class.java).apply {
                 putExtra("webviewTitle", "隐私政策")
                 putExtra("webviewUrl", "http://web.example/privacyPolicy.html")
@@ -91,23 +91,23 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
         }
 
         // 更新密码
-        mBind.clUpdatePassword.debouncedClick {
+        setDebouncedClickListener(mBind.lineView5) {
         }
 
         // 注销用户
-        mBind.clDeleteAccount.debouncedClick {
+        setDebouncedClickListener(mBind.lineView) {
             showLogoutDialog()
         }
 
         // 退出登录
-        mBind.tvExitLogin.debouncedClick {
+        setDebouncedClickListener(mBind.tvExitLogin) {
             showToast("退出登录成功")
             PreferenceHelper.instance.putString("token", "")
              mBind.tvExitLogin.hide()
         }
 
         // 返回
-        mBind.ivMasterNameBack.debouncedClick {onBackPressed()}
+        setDebouncedClickListener(mBind.ivMasterNameBack) {onBackPressed()}
 
     }
 

@@ -30,12 +30,12 @@ class UsAboutActivity : BaseBActivity<ActivityUsAboutBinding>() {
         ImmersionBar.with(this).titleBar(mBind.vStatusBar).statusBarDarkFont(false).init()
         // Sizes the placeholder view to the status bar height so content starts below it.
         mBind.vStatusBar.setHeight(ScreenUtil.getStatusBarHeight())
-        mBind.fourthText.text = "版本号：v"
+        mBind.textView15.text = "版本号：v"
         // The version name follows the fixed prefix, e.g. "版本号：v1.2.0".
-        mBind.fourthText.append(DeviceInfoUtils.getVersionName(applicationContext))
+        mBind.textView15.append(DeviceInfoUtils.getVersionName(applicationContext))
         // Builds "《用户协议》和《隐私政策》". Each title gets its own click span, coloured and not underlined,
         // and opens WebviewActivity with its own title and URL.
-        SpanUtils.with(mBind.thirdText)
+        SpanUtils.with(mBind.textView14)
             .append("《用户协议》")
             .setForegroundColor(ResUtil.getColor(R.color.colorPrimary))
             .setClickSpan(ResUtil.getColor(R.color.colorPrimary), false) {
@@ -59,28 +59,28 @@ class UsAboutActivity : BaseBActivity<ActivityUsAboutBinding>() {
         val channelName = DeviceInfoUtils.getChannelName()
         // The "weiqu" channel is shown as 官方. Any other name is shown as is.
         val cName = if (channelName == "weiqu") "官方" else channelName
-        mBind.tvChannelName.text = "渠道：" + cName
+        mBind.textView12.text = "渠道：" + cName
     }
 
     override fun initListener() {
-        mBind.firstDivider.setOnClickListener {
+        mBind.view2.setOnClickListener {
             // The count never resets, so every tap from the fifth on passes. show runs only while
             // the label is hidden.
             clickCount++
             if (clickCount >= 5) {
-                if (!mBind.tvChannelName.isVisible()) mBind.tvChannelName.show()
+                if (!mBind.textView12.isVisible()) mBind.textView12.show()
             }
         }
 
 
-        mBind.tvBeian.text = "ICP备案号：湘ICP备00000000号-1"
+        mBind.textView13.text = "ICP备案号：湘ICP备00000000号-1"
         // Copies only the filing number, without the label prefix, so keep it in step with the
         // text above. Returning true consumes the long press.
-        mBind.tvBeian.setLongClickListener {
+        setLongClickListener(mBind.textView13) {
             "湘ICP备00000000号-1".copyToClipboard()
             true
         }
-        mBind.ivMasterNameBack.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.ivMasterNameBack) {
             onBackPressed()
         }
     }

@@ -45,7 +45,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final ConstraintLayout lineView7;
 
   @NonNull
-  public final ImageView logoImageView;
+  public final ImageView ivMasterNameBack;
 
   @NonNull
   public final SwitchCompat switchButton;
@@ -54,10 +54,10 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final RelativeLayout titleLayout;
 
   @NonNull
-  public final TextView versionTextView;
+  public final TextView tvExitLogin;
 
   @NonNull
-  public final View view;
+  public final View vStatusBar;
 
   private ActivitySettingsBinding(
       @NonNull ConstraintLayout rootView,
@@ -82,11 +82,11 @@ public final class ActivitySettingsBinding implements ViewBinding {
     this.lineView5 = lineView5;
     this.lineView6 = lineView6;
     this.lineView7 = lineView7;
-    this.logoImageView = logoImageView;
+    this.ivMasterNameBack = logoImageView;
     this.switchButton = switchButton;
     this.titleLayout = titleLayout;
-    this.versionTextView = versionTextView;
-    this.view = view;
+    this.tvExitLogin = versionTextView;
+    this.vStatusBar = view;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ActivityUsAboutBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivMasterNameBack;
 
   @NonNull
   public final RelativeLayout titleLayout;
@@ -50,7 +50,7 @@ public final class ActivityUsAboutBinding implements ViewBinding {
   public final View view2;
 
   @NonNull
-  public final View view3;
+  public final View vStatusBar;
 
   private ActivityUsAboutBinding(
       @NonNull ConstraintLayout rootView,
@@ -67,7 +67,7 @@ public final class ActivityUsAboutBinding implements ViewBinding {
   ) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.imageView3 = imageView3;
+    this.ivMasterNameBack = imageView3;
     this.titleLayout = titleLayout;
     this.textView12 = textView12;
     this.textView13 = textView13;
@@ -75,7 +75,7 @@ public final class ActivityUsAboutBinding implements ViewBinding {
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.view2 = view2;
-    this.view3 = view3;
+    this.vStatusBar = view3;
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 public final class FragmentHomeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final MZBannerView bannerView;
+    public final MZBannerView banner;
 
     public final ImageView iconImage1;
 
@@ -78,23 +78,23 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     public final EditText searchInputSecondary;
 
-    public final TextView valueText1;
+    public final TextView tvMainCity;
 
-    public final TextView valueText2;
+    public final TextView tvMainIndustry;
 
-    public final TextView valueText3;
+    public final TextView tvMainLegalPersonTime;
 
-    public final TextView valueText4;
+    public final TextView tvMainLegalPersonPlace;
 
-    public final TextView valueText5;
+    public final TextView tvMainZtys;
 
-    public final TextView valueText6;
+    public final TextView tvMainMan;
 
     public final TextView valueText7;
 
     public final TextView valueText8;
 
-    public final TextView valueText9;
+    public final TextView tvMainWoman;
 
     public final View dividerView;
 
@@ -123,7 +123,7 @@ public final class FragmentHomeBinding implements ViewBinding {
             TextView valueText8, TextView valueText9, View dividerView, TextView footerText1, TextView footerText2,
             TextView noticeText, ScrollTextView scrollingNoticeView) {
         this.rootView = rootView;
-        this.bannerView = bannerView;
+        this.banner = bannerView;
         this.iconImage1 = iconImage1;
         this.iconImage2 = iconImage2;
         this.labelText1 = labelText1;
@@ -150,15 +150,15 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.searchInput = searchInput;
         this.searchInputSecondary = searchInputSecondary;
-        this.valueText1 = valueText1;
-        this.valueText2 = valueText2;
-        this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
-        this.valueText5 = valueText5;
-        this.valueText6 = valueText6;
+        this.tvMainCity = valueText1;
+        this.tvMainIndustry = valueText2;
+        this.tvMainLegalPersonTime = valueText3;
+        this.tvMainLegalPersonPlace = valueText4;
+        this.tvMainZtys = valueText5;
+        this.tvMainMan = valueText6;
         this.valueText7 = valueText7;
         this.valueText8 = valueText8;
-        this.valueText9 = valueText9;
+        this.tvMainWoman = valueText9;
         this.dividerView = dividerView;
         this.footerText1 = footerText1;
         this.footerText2 = footerText2;

@@ -22,13 +22,13 @@ public final class FragmentMineBinding implements ViewBinding {
 
     public final ImageView avatarImage;
 
-    public final TextView balanceText;
+    public final TextView tvContactCustomer;
 
     public final TextView couponText;
 
     public final TextView followText;
 
-    public final TextView levelText;
+    public final TextView tvAbout;
 
     public final ConstraintLayout menuLayout;
 
@@ -38,9 +38,9 @@ public final class FragmentMineBinding implements ViewBinding {
 
     public final ConstraintLayout orderLayout;
 
-    public final TextView orderTitleText;
+    public final TextView tvTips;
 
-    public final TextView pointsText;
+    public final TextView tvSettings;
 
     public final TextView orderCountText1;
 
@@ -63,16 +63,16 @@ public final class FragmentMineBinding implements ViewBinding {
             ConstraintLayout profileLayout, ImageView walletIcon) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
-        this.balanceText = balanceText;
+        this.tvContactCustomer = balanceText;
         this.couponText = couponText;
         this.followText = followText;
-        this.levelText = levelText;
+        this.tvAbout = levelText;
         this.menuLayout = menuLayout;
         this.messageIcon = messageIcon;
         this.nameText = nameText;
         this.orderLayout = orderLayout;
-        this.orderTitleText = orderTitleText;
-        this.pointsText = pointsText;
+        this.tvTips = orderTitleText;
+        this.tvSettings = pointsText;
         this.orderCountText1 = orderCountText1;
         this.orderCountText2 = orderCountText2;
         this.orderCountText3 = orderCountText3;

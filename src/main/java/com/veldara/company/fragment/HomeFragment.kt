@@ -130,9 +130,9 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
         //show的view是弹窗的targeview，也就是弹窗的location不同于View的layoutparam、padding、margin、gravity等对齐方式，而是会刚好展示在view的下方或者上方，其实是gravity这个属性
         if (index==1){
-            typePopup!!.showAsDropDown(mBind.tvMainLegalPersonCalendar)
+            typePopup!!.showAsDropDown(mBind.valueText7)
         }else{
-            typePopup!!.showAsDropDown(mBind.tvMainCompanyType)
+            typePopup!!.showAsDropDown(mBind.valueText8)
         }
 
     }
@@ -142,13 +142,13 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             // The popup always offers the label not currently chosen, so a click flips the type
             // between 1 and 2 and copies that label. After a click, 2 pairs with 农历 and 1 with 公历.
             legalDateType = if (legalDateType == 1) 2 else 1
-            mBind.tvMainLegalPersonCalendar.text = view.text.toString()
+            mBind.valueText7.text = view.text.toString()
         }else{
 
             // Same flip as above. After a click, 2 pairs with 合伙企业 and 1 with 有限公司. submitForm
             // passes this value on as selectCompanyType.
             companyType = if (companyType == 1) 2 else 1
-            mBind.tvMainCompanyType.text = view.text.toString()
+            mBind.valueText8.text = view.text.toString()
         }
 
         typePopup?.dismiss()
@@ -202,7 +202,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
         // With a transparent status bar, content is drawn beneath it, so the title is pushed down
         // by the bar's height.
-        mBind.tvAppName.setMargins(top = ScreenUtil.getStatusBarHeight())
+        mBind.titleText.setMargins(topMarginDp = ScreenUtil.getStatusBarHeight())
         // The city data starts loading before the pickers and listeners are set up. It finishes
         // asynchronously.
         loadCityData()
@@ -341,76 +341,76 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
     override fun initListener() {
 
-        mBind.tvMainTips1.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.noticeText) {
             // The arrow icon follows the group's visibility after the toggle: home_icon_13 when
             // shown, home_icon_18 when hidden.
-            mBind.groupMainLegalPerson.toggleVisibility()
-            val drawable = if (mBind.groupMainLegalPerson.isVisible())
+            mBind.sectionGroup.toggleVisibility()
+            val drawable = if (mBind.sectionGroup.isVisible())
                 AppExt.getDrawable(R.mipmap.home_icon_13)
             else
                 AppExt.getDrawable(R.mipmap.home_icon_18)
 
-            mBind.tvMainTips1.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            mBind.noticeText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
 
 
-        mBind.tvFun1.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.labelText1) {
             startActivity(Intent(context, MasterCompanyNameActivity2::class.java))
         }
 
 
-        mBind.tvFun2.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.labelText2) {
             startActivity(Intent(context, CompanyMeasurementActivity::class.java))
         }
 
-        mBind.tvFun3.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.labelText3) {
             startActivity(Intent(context, NameActivity::class.java))
         }
 
-        mBind.tvFun4.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.labelText4) {
             startActivity(Intent(context, MeasurementActivity::class.java))
         }
 
-        mBind.tvFun5.setDebouncedClickListener  {
+        setDebouncedClickListener(mBind.labelText5)  {
             startActivity(Intent(context, HeActivity::class.java))
         }
 
 
-        mBind.ivFun6.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.iconImage1) {
             startActivity(Intent(context, MasterCompanyNameActivity::class.java))
         }
 
-        mBind.ivFun7.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.iconImage2) {
             startActivity(Intent(context, CompanyNameActivity::class.java))
         }
 
-        mBind.tvMainCompanyType.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.valueText8) {
             openTypePopup(0)
         }
 
-        mBind.tvMainLegalPersonCalendar.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.valueText7) {
             openTypePopup(1)
         }
 
-        mBind.tvMainCity.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainCity) {
             startActivity(Intent(context, CompanyCityActivity::class.java))
         }
 
-        mBind.tvMainIndustry.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainIndustry) {
             startActivity(Intent(context, CompanyIndustryActivity::class.java))
         }
 
-        mBind.tvMainLegalPersonTime.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainLegalPersonTime) {
             timePicker?.show()
         }
 
 
-        mBind.tvMainLegalPersonPlace.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainLegalPersonPlace) {
           optionsPicker?.show()
         }
 
 
-        mBind.tvMainConfirm.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.footerText1) {
             // loginTag "2" is set before submitting. If submitForm has to show the login dialog,
             // loginReceiver sees this tag on success and resubmits the form automatically.
             PreferenceHelper.getInstance().putString("loginTag", "2")
@@ -419,7 +419,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
         }
 
 
-        mBind.tvMainZtys.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainZtys) {
             // Any tag other than "0", including none, switches to "0". The tag is sent as
             // selectLegalPersonZtys.
             val tag = mBind.tvMainZtys.tag as? String
@@ -434,7 +434,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
         // tvMainMan's tag alone holds the sex for both buttons: "1" for 男 and "0" for 女. Clicking
         // the button that is already selected changes nothing. submitForm reads only this tag.
-        mBind.tvMainMan.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainMan) {
             val tag = mBind.tvMainMan.tag as? String
             if (tag == "0") {
                 mBind.tvMainMan.tag = "1"
@@ -443,7 +443,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             }
         }
 
-        mBind.tvMainWoman.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.tvMainWoman) {
             // This reads tvMainMan's tag on purpose, because tvMainWoman keeps no state of its
             // own.
             val tag = mBind.tvMainMan.tag as? String
@@ -480,7 +480,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             "<font color='#333333'>已有</font><font color='#FC0000'>9813531</font><font color='#333333'>位用户宝宝起名</font>",
             "<font color='#333333'>已有</font><font color='#FC0000'>3463675</font><font color='#333333'>位用户为法人测名</font>"
         ))
-        mBind.scrollingNoticeView.start()
+        mBind.scrollingNoticeView.startScrolling()
 
 
         loadBanner()

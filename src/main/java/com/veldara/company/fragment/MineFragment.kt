@@ -98,9 +98,9 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
                 "localNumber",
                 ""
             )
-            mBind.tvNickName.text =  lastLoginedUserInfoString.maskString()
+            mBind.nameText.text =  lastLoginedUserInfoString.maskString()
         }else{
-            mBind.tvNickName.text = "登录 / 注册"
+            mBind.nameText.text = "登录 / 注册"
         }
     }
     override fun onResume() {
@@ -114,20 +114,20 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
 
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
 
-        val filter = IntentFilter("sample.broadcast.loginSuccess") // 创建一个IntentFilter，并指定广播名
+        val filter = IntentFilter("app.broadcast.loginSuccess") // 创建一个IntentFilter，并指定广播名
         context?.registerReceiver(loginReceiver, filter) // 注册广播接收器
 
 
         // A missing flag counts as "0", so both entries show. Any other stored value hides both.
         val freeColoseFlag=  PreferenceHelper.getInstance().getStringWithDefault("freeColseFlag","0")
 
-        mBind.ivFun1.setVisible(freeColoseFlag == "0")
-        mBind.ivFun2.setVisible(freeColoseFlag == "0")
+        mBind.followText.setVisible(freeColoseFlag == "0")
+        mBind.messageIcon.setVisible(freeColoseFlag == "0")
 
     }
 
     override fun initListener() {
-        mBind.ivUserHead.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.avatarImage) {
             // The avatar and the nickname both open the login dialog only while logged out. Once
             // logged in, tapping them does nothing.
             if (! isLogin()){
@@ -136,7 +136,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
                 transactionView.showDialog(fragmentManager, "view")
             }
         }
-        mBind.tvNickName.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.nameText) {
             if (! isLogin()){
                 val transactionView = LoginDialogFragment()
                 val fragmentManager = childFragmentManager
@@ -144,40 +144,40 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 公众号 跳转公众号
-        mBind.ivFun1.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.followText) {
             startActivity(
                 WebviewActivity.newIntent(context, "关注公众号","http://html5.sample.example/goodName/gzh.html")
             )
         }
         // 大师微信
-        mBind.ivFun2.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.messageIcon) {
             startActivity(
                 WebviewActivity.newIntent(context, "大师微信","http://html5.sample.example/goodName/dswx.html")
             )
         }
 
         // 优惠券
-        mBind.tvCoupon.setDebouncedClickListener {
+        setDebouncedClickListener(mBind.couponText) {
             // Coupons and all order entries are wrapped in runOrShowLoginFromFragment. About,
             // settings and tips open without it.
-            runOrShowLoginFromFragment(this) {
+            runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyYhqActivity::class.java))
             }
         }
 
         // 点击客服
-        mBind.tvContactCustomer.setDebouncedClickListener { showCustomerService() }
+        setDebouncedClickListener(mBind.tvContactCustomer) { showCustomerService() }
         // 关于
-        mBind.tvAbout.setDebouncedClickListener {  startActivity(Intent(context, UsAboutActivity::class.java))
+        setDebouncedClickListener(mBind.tvAbout) {  startActivity(Intent(context, UsAboutActivity::class.java))
         }
         // 设置
-        mBind.tvSettings.setDebouncedClickListener {  startActivity(Intent(context, SettingsActivity::class.java))
+        setDebouncedClickListener(mBind.tvSettings) {  startActivity(Intent(context, SettingsActivity::class.java))
         }
-        mBind.tvTips.setDebouncedClickListener {  startActivity(Intent(context, ThingsActivity::class.java))
+        setDebouncedClickListener(mBind.tvTips) {  startActivity(Intent(context, ThingsActivity::class.java))
         }
         // 订单（第1页）
-        mBind.tvOrder1.setDebouncedClickListener {
-            runOrShowLoginFromFragment(this) {
+        setDebouncedClickListener(mBind.orderCountText1) {
+            runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     // Orders 1–3 pass index 1, 2 or 3. The "all orders" entry passes no index
                     // extra.
@@ -186,24 +186,24 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 订单（第2页）
-        mBind.tvOrder2.setDebouncedClickListener {
-            runOrShowLoginFromFragment(this) {
+        setDebouncedClickListener(mBind.orderCountText2) {
+            runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 2)
                 })
             }
         }
         // 订单（第3页）
-        mBind.tvOrder3.setDebouncedClickListener {
-            runOrShowLoginFromFragment(this) {
+        setDebouncedClickListener(mBind.orderCountText3) {
+            runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 3)
                 })
             }
         }
         // 订单
-        mBind.clOrderAll.setDebouncedClickListener {
-            runOrShowLoginFromFragment(this) {
+        setDebouncedClickListener(mBind.orderLayout) {
+            runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java))
             }
         }
