@@ -31,7 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
-import com.veldara.company.ext.ResourceExt;
+import com.veldara.company.ext.AppExt;
 import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.PreferenceHelper;
@@ -360,13 +360,13 @@ public class CompanyMeasurementActivity extends BaseActivity implements View.OnC
             case R.id.txt_female:
                 // Both options share the icon_man_select and icon_woman_nor drawables as selected
                 // and unselected markers. legalPersonSex 1 is male, 2 is female.
-                femaleOption.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.mipmap.icon_man_select), null, null, null);
-                maleOption.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.mipmap.icon_woman_nor), null, null, null);
+                femaleOption.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.mipmap.icon_man_select), null, null, null);
+                maleOption.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.mipmap.icon_woman_nor), null, null, null);
                 legalPersonSex = 2;
                 break;
             case R.id.txt_male:
-                femaleOption.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.mipmap.icon_woman_nor), null, null, null);
-                maleOption.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.mipmap.icon_man_select), null, null, null);
+                femaleOption.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.mipmap.icon_woman_nor), null, null, null);
+                maleOption.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.mipmap.icon_man_select), null, null, null);
                 legalPersonSex = 1;
                 break;
             case R.id.txt_date:

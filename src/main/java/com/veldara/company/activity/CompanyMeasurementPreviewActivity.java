@@ -6,7 +6,7 @@ import adapter.WordInfoAdapter;
 
 import LifecycleEvents.PayCallback;
 
-import network.HttpUtil;
+import http.HttpUtil;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;

@@ -31,7 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
-import com.veldara.company.ext.ResourceExt;
+import com.veldara.company.ext.AppExt;
 import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.LogUtils;
@@ -434,13 +434,13 @@ public class CompanyNameActivity extends BaseActivity implements View.OnClickLis
             // The male-named drawables serve as generic selected and unselected marks for both
             // gender options.
             case R.id.tv_company_name_female:
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.icon_name_male_selected),null,null,null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.icon_name_male_not_selected),null,null,null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_name_male_selected),null,null,null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_name_male_not_selected),null,null,null);
                 genderType=2;
                 break;
             case R.id.tv_company_name_male:
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.icon_name_male_not_selected),null,null,null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.icon_name_male_selected),null,null,null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_name_male_not_selected),null,null,null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_name_male_selected),null,null,null);
                 genderType=1;
                 break;
             case R.id.tv_company_name_birth_date:

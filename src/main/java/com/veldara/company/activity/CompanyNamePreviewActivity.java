@@ -3,6 +3,7 @@ package com.veldara.company.activity;
 import adapter.CompanyNameAdapter;
 import adapter.FiveElementsAdapter;
 import adapter.NamePackageAdapter2;
+import http.HttpUtil;
 
 import LifecycleEvents.PayCallback;
 

@@ -33,7 +33,7 @@ import com.veldara.company.bean.CountBean;
 import com.veldara.company.bean.GetNamePackagesBean;
 import com.veldara.company.bean.WeiXinPayBean;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.AppLog;
+import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.PayCallbackManager;
@@ -310,7 +310,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         paramMap.put("packType", 20);
         paramMap.put("sysType", 0);
         String paramStr = gson.toJson(paramMap);
-        AppLog.logError("paramStr:{}", paramStr);
+        LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
         String url = "http://api.namesite.example/api/package/queryList";
@@ -324,19 +324,19 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                AppLog.logError("onFailure", e.getMessage());
+                LogUtils.logError("onFailure", e.getMessage());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String resultStr = response.body().string();
-                AppLog.logError("onResponse,{}", "核名套餐：" + resultStr);
+                LogUtils.logError("onResponse,{}", "核名套餐：" + resultStr);
                 String code = null;
                 try {
                     JSONObject rs = new JSONObject(resultStr);
                     code = rs.optString("code");
                 } catch (JSONException e) {
-                    AppLog.logError("onResponse", e.getMessage());
+                    LogUtils.logError("onResponse", e.getMessage());
                 }
                 if ("200".equals(code) ) {//服务器成功返回
                     packagesBean = new Gson().fromJson(resultStr, GetNamePackagesBean.class);
@@ -349,7 +349,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         Map<String, Object> paramMap = new HashMap<>(2);
         Gson gson = new Gson();
         String paramStr = gson.toJson(paramMap);
-        AppLog.logError("paramStr:{}", paramStr);
+        LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
         String url = "http://api.namesite.example/api/getNuclearNamePackage";
@@ -363,13 +363,13 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                AppLog.logError("onFailure", e.getMessage());
+                LogUtils.logError("onFailure", e.getMessage());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String resultStr = response.body().string();
-                AppLog.logError("onResponse,{}", "获取次数：" + resultStr);
+                LogUtils.logError("onResponse,{}", "获取次数：" + resultStr);
                 String code = null;
                 String data = null;
                 try {
@@ -378,7 +378,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     rs.optString("message");
                     data = rs.optString("data");
                 } catch (JSONException e) {
-                    AppLog.logError("onResponse", e.getMessage());
+                    LogUtils.logError("onResponse", e.getMessage());
                 }
                 if ("200".equals(code) ) {//服务器成功返回
                     String finalData = data;
@@ -418,7 +418,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         paramMap.put("companyLocation", cityView.getText().toString().trim());
         paramMap.put("companyType", companyType);
         String paramStr = gson.toJson(paramMap);
-        AppLog.logError("paramStr:{}", paramStr);
+        LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
         String url = "http://api.namesite.example/api/addcompanyNuclearName";
@@ -432,7 +432,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                AppLog.logError("onFailure", e.getMessage());
+                LogUtils.logError("onFailure", e.getMessage());
                 host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -444,7 +444,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String resultStr = response.body().string();
-                AppLog.logError("onResponse,{}", "新增核名：" + resultStr);
+                LogUtils.logError("onResponse,{}", "新增核名：" + resultStr);
                 String code = null;
                 try {
                     JSONObject rs = new JSONObject(resultStr);
@@ -452,7 +452,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     rs.optString("message");
                     rs.optString("data");
                 } catch (JSONException e) {
-                    AppLog.logError("onResponse", e.getMessage());
+                    LogUtils.logError("onResponse", e.getMessage());
                 }
                 if ("200".equals(code) ) {//服务器成功返回
                     host.runOnUiThread(() -> {
@@ -542,7 +542,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         public void onReceive(Context context, Intent intent) {
             String loginSuccess = intent.getExtras().getString("loginSuccess");
             if ("1".equals(loginSuccess)) {
-                AppLog.logError("MineActivity", "登录成功");
+                LogUtils.logError("MineActivity", "登录成功");
                 queryPackageList();
                 if (PreferenceHelper.getInstance().getString("loginTag").equals("6")) {
                     checkInputAndSubmit();
@@ -551,7 +551,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     startActivity(intent1);
                 }
             } else {
-                AppLog.logError("MineActivity", "广播接收失败");
+                LogUtils.logError("MineActivity", "广播接收失败");
             }
 
         }
@@ -578,7 +578,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
             @Override
             public void run() {
                 loadingDialog.dismiss();
-                AppLog.logError("CompanyNamingActivity", "两秒钟过的操作");
+                LogUtils.logError("CompanyNamingActivity", "两秒钟过的操作");
                 queryBySubsId();
             }
         },3000);
@@ -602,7 +602,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         paramMap.put("subsId", subsId);
 
         String paramStr = gson.toJson(paramMap);
-        AppLog.logError("paramStr:{}", paramStr);
+        LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
         String url = "http://api.namesite.example/api/getNuclearNameBysubsId";
@@ -616,13 +616,13 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                AppLog.logError("onFailure", e.getMessage());
+                LogUtils.logError("onFailure", e.getMessage());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String resultStr = response.body().string();
-                AppLog.logError("onResponse,{}", "通过subsid查找：" + resultStr);
+                LogUtils.logError("onResponse,{}", "通过subsid查找：" + resultStr);
                 String code = null;
                 try {
                     JSONObject rs = new JSONObject(resultStr);
@@ -630,7 +630,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     rs.optString("message");
                     rs.optString("data");
                 } catch (JSONException e) {
-                    AppLog.logError("onResponse", e.getMessage());
+                    LogUtils.logError("onResponse", e.getMessage());
                 }
                 if ("200".equals(code) ) {
                     host.runOnUiThread(new Runnable() {
@@ -680,7 +680,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         paramMap.put("version", DeviceInfoUtils.getVersionCode2(this));
 
         String paramStr = gson.toJson(paramMap);
-        AppLog.logError("paramStr:{}", paramStr);
+        LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
         String url = "http://api.namesite.example/api/pay/sendPay";
@@ -694,7 +694,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                AppLog.logError("onFailure", e.getMessage());
+                LogUtils.logError("onFailure", e.getMessage());
                 loadingDialog.dismiss();
                 host.runOnUiThread(new Runnable() {
                     @Override
@@ -710,7 +710,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     loadingDialog.dismiss();
                 }
                 String resultStr = response.body().string();
-                AppLog.logError("onResponse,{}", "核名支付：" + resultStr);
+                LogUtils.logError("onResponse,{}", "核名支付：" + resultStr);
                 String code = null;
                 String message = null;
                 try {
@@ -718,11 +718,11 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                     code = rs.optString("code");
                     message = rs.optString("message");
                 } catch (JSONException e) {
-                    AppLog.logError("onResponse", e.getMessage());
+                    LogUtils.logError("onResponse", e.getMessage());
                 }
                 if ("200".equals(code) ) {
                     if (payChannel.equals("WECHAT")) {
-                        AppLog.logError("CompanyNamingActivity", "微信支付");
+                        LogUtils.logError("CompanyNamingActivity", "微信支付");
                         weiXinPayBean = new Gson().fromJson(resultStr, WeiXinPayBean.class);
                         if (weiXinPayBean.getData().getCode().equals("SUCCESS")) {
                             host.runOnUiThread(new Runnable() {
@@ -741,7 +741,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                             });
                         }
                     } else if (payChannel.equals("ALIPAY")) {
-                        AppLog.logError("CompanyNamingActivity", "支付宝支付");
+                        LogUtils.logError("CompanyNamingActivity", "支付宝支付");
                         aliPayResult = new Gson().fromJson(resultStr, AliPayBean.class);
                         if (aliPayResult.getData().getCode().equals("SUCCESS")) {
                             host.runOnUiThread(new Runnable() {

@@ -1,8 +1,8 @@
 package com.veldara.company.activity;
 
-import AppGlobals.AppContextHolder;
+import com.veldara.company.ext.AppContextHolder;
 
-import HttpUtil.HttpUtil;
+import http.HttpUtil;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

@@ -124,7 +124,7 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
         )
     }
 
-    private class WeiXinCallback : HttpCallback() {
+    private class WeiXinCallback : HttpCallback {
         public override fun onSuccess(data: String?) {
             var dataBean: WeiXinBean.DataBean? = null
             if (!TextUtils.isEmpty(data)) {
@@ -154,7 +154,7 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
         )
     }
 
-    private class MasterDetailCallback : HttpCallback() {
+    private class MasterDetailCallback : HttpCallback {
         public override fun onSuccess(data: String?) {
             var dataBean: MasterDetailBean.DataBean? = null
             if (!TextUtils.isEmpty(data)) {

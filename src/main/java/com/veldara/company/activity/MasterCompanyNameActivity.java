@@ -42,7 +42,7 @@ import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
 import com.veldara.company.bean.MasterPackage;
-import com.veldara.company.ext.ResourceExt;
+import com.veldara.company.ext.AppExt;
 import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.CityJsonReader;
 import com.veldara.company.util.DialogUtils;
@@ -516,14 +516,14 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
 
 
             case R.id.tv_female:
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.radio_checked), null, null, null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_checked), null, null, null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
                 legalPersonSex = 2;
                 break;
 
             case R.id.tv_male:
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(ResourceExt.getDrawable(R.drawable.radio_checked), null, null, null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_checked), null, null, null);
                 legalPersonSex = 1;
                 break;
 

@@ -29,7 +29,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
-import com.veldara.company.ext.DrawableExt;
+import com.veldara.company.ext.AppExt;
 import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.LogUtils;
@@ -184,13 +184,13 @@ public class MeasurementActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.female_text: //选择女性
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(DrawableExt.getDrawable(R.drawable.icon_selected), null, null, null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(DrawableExt.getDrawable(R.drawable.icon_unselected), null, null, null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_selected), null, null, null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_unselected), null, null, null);
                 gender = 2;
                 break;
             case R.id.male_text: //选择男性
-                femaleView.setCompoundDrawablesWithIntrinsicBounds(DrawableExt.getDrawable(R.drawable.icon_unselected), null, null, null);
-                maleView.setCompoundDrawablesWithIntrinsicBounds(DrawableExt.getDrawable(R.drawable.icon_selected), null, null, null);
+                femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_unselected), null, null, null);
+                maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.icon_selected), null, null, null);
                 gender = 1;
                 break;
             case R.id.birth_time_text: //点击选取出生时间

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import network.HttpUtil;
+import http.HttpUtil;
 
 import okhttp3.Call;
 import okhttp3.Callback;

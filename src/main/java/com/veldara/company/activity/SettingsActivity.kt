@@ -123,7 +123,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
 
     private fun requestLogout(){
 
-        HttpUtil.post(null, "http://api.example/api/logoutInfo", object : HttpCallback() {
+        HttpUtil.post(null, "http://api.example/api/logoutInfo", object : HttpCallback {
             override fun onSuccess(data: String?) {
                 logoutDialog?.dismiss()
                 ActivityStack.finishAll()

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.veldara.company.R
 import com.veldara.company.base.BaseBActivity
 import com.veldara.company.databinding.ActivityUsAboutBinding
-import com.veldara.company.ext.ResUtil
+import com.veldara.company.ext.AppExt
 import com.veldara.company.ext.ScreenUtil
 import com.veldara.company.ext.copyToClipboard
 import com.veldara.company.ext.isVisible
@@ -37,18 +37,18 @@ class UsAboutActivity : BaseBActivity<ActivityUsAboutBinding>() {
         // and opens WebviewActivity with its own title and URL.
         SpanUtils.with(mBind.thirdText)
             .append("《用户协议》")
-            .setForegroundColor(ResUtil.getColor(R.color.colorPrimary))
-            .setClickSpan(ResUtil.getColor(R.color.colorPrimary), false) {
+            .setForegroundColor(AppExt.getColor(R.color.colorPrimary))
+            .setClickSpan(AppExt.getColor(R.color.colorPrimary), false) {
                 val intent = Intent(this@UsAboutActivity, WebviewActivity::class.java)
                 intent.putExtra("webviewTitle", "用户协议")
                 intent.putExtra("webviewUrl", "http://app.example/userProtocol.html")
                 startActivity(intent)
             }
             .append("和")
-            .setForegroundColor(ResUtil.getColor(R.color.gray_033))
+            .setForegroundColor(AppExt.getColor(R.color.gray_033))
             .append("《隐私政策》")
-            .setForegroundColor(ResUtil.getColor(R.color.colorPrimary))
-            .setClickSpan(ResUtil.getColor(R.color.colorPrimary), false) {
+            .setForegroundColor(AppExt.getColor(R.color.colorPrimary))
+            .setClickSpan(AppExt.getColor(R.color.colorPrimary), false) {
                 val intent = Intent(this@UsAboutActivity, WebviewActivity::class.java)
                 intent.putExtra("webviewTitle", "隐私政策")
                 intent.putExtra("webviewUrl", "http://app.example/privacyPolicy.html")

@@ -30,3 +30,22 @@ fun Any?.showToast() {
 inline fun getDrawable(@DrawableRes drawId: Int): Drawable? {
     return ContextCompat.getDrawable(AppContextHolder.appContext, drawId)
 }
+
+fun showToast(msg: CharSequence?) = msg.showToast()
+
+/**
+ * The functions above under the name AppExt, for Java callers and Kotlin callers that name it.
+ */
+object AppExt {
+    @JvmStatic
+    fun getGson(): Gson = gson
+
+    @JvmStatic
+    fun getColor(id: Int): Int = com.veldara.company.ext.getColor(id)
+
+    @JvmStatic
+    fun getDrawable(@DrawableRes id: Int): Drawable? = com.veldara.company.ext.getDrawable(id)
+
+    @JvmStatic
+    fun showToast(msg: CharSequence?) = msg.showToast()
+}

@@ -68,7 +68,7 @@ public class AllOrdersFragment extends BaseFragmentTwo {
     }
 
     @Override
-    protected void onInitData() {
+    protected void initData() {
 
     }
 

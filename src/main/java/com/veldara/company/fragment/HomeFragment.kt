@@ -63,7 +63,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.HttpUtil
+import http.HttpUtil
 
 class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 

@@ -18,7 +18,7 @@ import com.veldara.company.ext.hide
 import com.veldara.company.ext.isLogin
 import com.veldara.company.ext.runOnMainThread
 import com.veldara.company.ext.show
-import HttpUtil.HttpUtil
+import http.HttpUtil
 
 /**
  * Lists the signed-in user's company measurement records. Taps on the attached adapter arrive in

@@ -1,6 +1,6 @@
 package com.veldara.company.fragment
 
-import HttpUtil.HttpUtil
+import http.HttpUtil
 import adapter.CompanyNameRecordAdapter
 import android.content.Intent
 import android.os.Bundle

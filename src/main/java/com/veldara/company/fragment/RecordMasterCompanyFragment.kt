@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.veldara.company.base.BaseBFragment
 import com.veldara.company.bean.MasterCompanyListBean.DataBean
 import com.veldara.company.databinding.FragmentRecordsMasterCompanyBinding
-import com.veldara.company.ext.GsonUtil
+import com.veldara.company.ext.gson
 import com.veldara.company.ext.hide
 import com.veldara.company.ext.isLogin
 import com.veldara.company.ext.runOnMainThread
@@ -50,7 +50,7 @@ class RecordMasterCompanyFragment : BaseBFragment<FragmentRecordsMasterCompanyBi
                         // at runtime. Without it Gson would fill the list with plain maps.
                         val type: Type = object : TypeToken<ArrayList<DataBean>>() {}.getType()
                         try {
-                            GsonUtil.gson.fromJson<ArrayList<DataBean>>(response, type)
+                            gson.fromJson<ArrayList<DataBean>>(response, type)
                         } catch (e: Exception) {
                             null
                         }

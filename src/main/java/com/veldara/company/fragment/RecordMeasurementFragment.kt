@@ -12,7 +12,7 @@ import com.veldara.company.base.BaseBFragment
 import com.veldara.company.bean.MeasurementRecordBean
 import com.veldara.company.bean.MeasurementRecordBean.DataBean
 import com.veldara.company.databinding.FragmentRecordsMasterCompanyBinding
-import com.veldara.company.ext.GsonUtil
+import com.veldara.company.ext.gson
 import com.veldara.company.ext.hide
 import com.veldara.company.ext.isLogin
 import com.veldara.company.ext.runOnMainThread
@@ -78,7 +78,7 @@ class RecordMeasurementFragment : BaseBFragment<FragmentRecordsMasterCompanyBind
                         // builds DataBean items rather than maps.
                         val type: Type = object : TypeToken<ArrayList<DataBean>>() {}.getType()
                         try {
-                            GsonUtil.gson.fromJson<ArrayList<DataBean>>(response, type)
+                            gson.fromJson<ArrayList<DataBean>>(response, type)
                         } catch (e: Exception) {
                             // Bad JSON falls through to the empty view instead of throwing on the
                             // main thread.

@@ -8,6 +8,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.veldara.company.ext.ScreenUtil;
+
 public class MoveImageView extends AppCompatImageView {
 
     private int touchDownY;//初始按下的Y坐标
@@ -34,10 +36,10 @@ public class MoveImageView extends AppCompatImageView {
     }
 
     private void initScreenMetrics() {
-        screenWidth = DisplayUtils.getScreenWidth(getContext());
-        screenHeight = DisplayUtils.getScreenHeight(getContext());
-        navigationBarHeight = DisplayUtils.getStatusBarHeight(getContext());
-        statusBarHeight = DisplayUtils.getNavigationBarHeight(getContext());
+        screenWidth = ScreenUtil.getScreenWidth(getContext());
+        screenHeight = ScreenUtil.getScreenHeight(getContext());
+        navigationBarHeight = ScreenUtil.getStatusBarHeight(getContext());
+        statusBarHeight = ScreenUtil.getNavigationBarHeight(getContext());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.veldara.company.R;
-import com.veldara.company.util.DensityUtil;
+import com.veldara.company.util.PromoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +43,8 @@ public class PageIndicatorView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
 
         // Both values are converted from dp only here, once.
-        dotSize = DensityUtil.dpToPx(context, dotSize);
-        dotMargin = DensityUtil.dpToPx(context, dotMargin);
+        dotSize = PromoUtils.dpToPx(context, dotSize);
+        dotMargin = PromoUtils.dpToPx(context, dotMargin);
     }
 
     public void setPageCount(int pages) {

@@ -1,6 +1,6 @@
 package com.veldara.company.wxapi;
 
-import AppGlobals.AppContextHolder;
+import com.veldara.company.ext.AppContextHolder;
 
 import android.app.Activity;
 import android.content.Intent;
