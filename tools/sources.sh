@@ -9,6 +9,6 @@ rm -rf $out && mkdir -p $out
 cp -r src/main/java/. $out/
 [ -d stubs/android ] && cp -r stubs/android/. $out/
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' build-excludes.txt | while IFS= read -r f; do
-  [ -n "$f" ] && rm -f "$out/$f"
+  if [ -n "$f" ]; then rm -f "$out/$f"; fi
 done
 exit 0
