@@ -6,7 +6,7 @@ import adapter.WordInfoAdapter;
 
 import LifecycleEvents.PayCallback;
 
-import network.HttpUtil;
+import http.HttpUtil;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -171,7 +171,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         loadPreview();
 
         //注册广播
-        IntentFilter loginFilter = new IntentFilter("jason.broadcast.loginSuccess");
+        IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
         registerReceiver(loginReceiver, loginFilter);
     }
 
