@@ -7,5 +7,5 @@ import java.util.Set;
  */
 public interface Descendable {
 
-    Set<com.bumptech.glide.i0SOBZ> getDescendants();
+    Set<com.bumptech.glide.RequestManager> getDescendants();
 }

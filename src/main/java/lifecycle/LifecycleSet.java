@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.Target;
-import util.Snapshots;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * 以弱引用持有目标，并向它们转发生命周期回调。
@@ -21,21 +21,21 @@ public final class LifecycleSet implements LifecycleListener {
 
     @Override
     public void onStop() {
-        for (Target<?> target : Snapshots.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onStop();
         }
     }
 
     @Override
     public void onDestroy() {
-        for (Target<?> target : Snapshots.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (Target<?> target : Snapshots.getSnapshot(listeners)) {
+        for (Target<?> target : Util.getSnapshot(listeners)) {
             target.onStart();
         }
     }
@@ -45,7 +45,7 @@ public final class LifecycleSet implements LifecycleListener {
     }
 
     public List<Target<?>> getAll() {
-        return Snapshots.getSnapshot(listeners);
+        return Util.getSnapshot(listeners);
     }
 
     public void clearListeners() {

@@ -87,8 +87,8 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
             it.offscreenPageLimit = fragmentList.size
 
             /** ViewPager2 切换回调 **/
-            it.AAOZ0S(object : ViewPager2.OnPageChangeCallback() {
-                override fun lOiiiZ(position: Int) {
+            it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
                     mBind.navigationBar.selectTab(position)
                 }
             })

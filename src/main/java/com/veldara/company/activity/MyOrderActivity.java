@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.AZIZiB;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -569,7 +569,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         initView();
     }
 
-    class OrderPagerAdapter extends AZIZiB {
+    class OrderPagerAdapter extends FragmentPagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -586,7 +586,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public Fragment llil1i(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.veldara.company.util.MoveImageView;
  * refuses to build one if any view is absent, so every public field here is non-null for the
  * object's whole life.
  */
-public final class ActivityCompanyNameDetailsBinding implements SliA1S {
+public final class ActivityCompanyNameDetailsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
@@ -344,13 +344,13 @@ public final class ActivityCompanyNameDetailsBinding implements SliA1S {
             id = R.id.frame_container;
             // Only a null result is treated as missing; any non-null result is cast to the field's
             // type without a further check.
-            FrameLayout frameContainer = (FrameLayout) iS0liI.llil1i(rootView, id);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -358,37 +358,37 @@ public final class ActivityCompanyNameDetailsBinding implements SliA1S {
             id = R.id.move_image_view;
             // The view with id move_image_view must be declared as MoveImageView in the layout,
             // not as a plain ImageView, or this cast fails.
-            MoveImageView moveImageView = (MoveImageView) iS0liI.llil1i(rootView, id);
+            MoveImageView moveImageView = (MoveImageView) ViewBindings.findChildViewById(rootView, id);
             if (moveImageView == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) iS0liI.llil1i(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) iS0liI.llil1i(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = (ImageView) iS0liI.llil1i(rootView, id);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) iS0liI.llil1i(rootView, id);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -397,43 +397,43 @@ public final class ActivityCompanyNameDetailsBinding implements SliA1S {
             // linearLayout. Renaming an id in the layout means changing it here, not just the
             // field.
             id = R.id.linear_Layout;
-            LinearLayout linearLayout = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.linear_Layout2;
-            LinearLayout linearLayout2 = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.linear_Layout3;
-            LinearLayout linearLayout3 = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.linear_Layout4;
-            LinearLayout linearLayout4 = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
             id = R.id.linear_Layout5;
-            LinearLayout linearLayout5 = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 == null) {
                 break missingId;
             }
 
             id = R.id.linear_Layout6;
-            LinearLayout linearLayout6 = (LinearLayout) iS0liI.llil1i(rootView, id);
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) iS0liI.llil1i(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -441,241 +441,241 @@ public final class ActivityCompanyNameDetailsBinding implements SliA1S {
             // recyclerView2 is bound from recycler_view_suQuestion, not from an id named after the
             // field. The numbered field name reflects position only.
             id = R.id.recycler_view_suQuestion;
-            RecyclerView recyclerView2 = (RecyclerView) iS0liI.llil1i(rootView, id);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView2 == null) {
                 break missingId;
             }
 
             id = R.id.relative_Layout;
-            RelativeLayout relativeLayout = (RelativeLayout) iS0liI.llil1i(rootView, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.relative_Layout2;
-            RelativeLayout relativeLayout2 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.relative_Layout3;
-            RelativeLayout relativeLayout3 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.relative_Layout4;
-            RelativeLayout relativeLayout4 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout4 == null) {
                 break missingId;
             }
 
             id = R.id.relative_Layout5;
-            RelativeLayout relativeLayout5 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout5 == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
             id = R.id.textView9;
-            TextView textView9 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
 
             id = R.id.textView10;
-            TextView textView10 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = R.id.textView11;
-            TextView textView11 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }
 
             id = R.id.textView12;
-            TextView textView12 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
             id = R.id.textView13;
-            TextView textView13 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView15;
-            TextView textView15 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
             id = R.id.textView16;
-            TextView textView16 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView16 == null) {
                 break missingId;
             }
 
             id = R.id.textView17;
-            TextView textView17 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView17 == null) {
                 break missingId;
             }
 
             id = R.id.textView18;
-            TextView textView18 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) {
                 break missingId;
             }
 
             id = R.id.textView19;
-            TextView textView19 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView19 == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.textView21;
-            TextView textView21 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView21 == null) {
                 break missingId;
             }
 
             id = R.id.textView22;
-            TextView textView22 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }
 
             id = R.id.textView23;
-            TextView textView23 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) {
                 break missingId;
             }
 
             id = R.id.textView24;
-            TextView textView24 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView24 == null) {
                 break missingId;
             }
 
             id = R.id.textView25;
-            TextView textView25 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView25 == null) {
                 break missingId;
             }
 
             id = R.id.textView26;
-            TextView textView26 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView26 == null) {
                 break missingId;
             }
 
             id = R.id.textView27;
-            TextView textView27 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView27 == null) {
                 break missingId;
             }
 
             id = R.id.textView28;
-            TextView textView28 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView28 == null) {
                 break missingId;
             }
 
             id = R.id.textView29;
-            TextView textView29 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView29 == null) {
                 break missingId;
             }
 
             id = R.id.textView30;
-            TextView textView30 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView30 == null) {
                 break missingId;
             }
 
             id = R.id.textView31;
-            TextView textView31 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView31 == null) {
                 break missingId;
             }
 
             id = R.id.textView32;
-            TextView textView32 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView32 == null) {
                 break missingId;
             }
 
             id = R.id.textView33;
-            TextView textView33 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView33 == null) {
                 break missingId;
             }
 
             id = R.id.textView34;
-            TextView textView34 = (TextView) iS0liI.llil1i(rootView, id);
+            TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView34 == null) {
                 break missingId;
             }
@@ -683,7 +683,7 @@ public final class ActivityCompanyNameDetailsBinding implements SliA1S {
             // Bound into a RecyclerView, so the view with this id must be a RecyclerView (or a
             // subclass) in the layout.
             id = R.id.wv_name_details;
-            RecyclerView recyclerView3 = (RecyclerView) iS0liI.llil1i(rootView, id);
+            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView3 == null) {
                 break missingId;
             }

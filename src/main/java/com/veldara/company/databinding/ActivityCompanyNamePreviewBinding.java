@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Typed handles to the children of R.layout.activity_company_name_preview. They are looked up once
  * in bind and kept as final fields. Every field is non-null, because bind throws instead of
- * building a partly filled binding. getRoot fulfils the SliA1S side.
+ * building a partly filled binding. getRoot fulfils the ViewBinding side.
  */
-public final class ActivityCompanyNamePreviewBinding implements SliA1S {
+public final class ActivityCompanyNamePreviewBinding implements ViewBinding {
   /**
    * bind casts the view it receives to LinearLayout, so a root of any other type fails with
    * ClassCastException.
@@ -287,55 +287,55 @@ public final class ActivityCompanyNamePreviewBinding implements SliA1S {
       id = 2131296379;
       // Each cast assumes the view under the id has the declared type. A type change in the layout
       // throws ClassCastException here, not the missing-view error.
-      FrameLayout frameLayout = (FrameLayout) iS0liI.llil1i(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296460;
-      RecyclerView recyclerView1 = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = 2131296649;
-      ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131296741;
-      LinearLayout linearLayout1 = (LinearLayout) iS0liI.llil1i(rootView, id);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296767;
-      LinearLayout linearLayout2 = (LinearLayout) iS0liI.llil1i(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296866;
-      RecyclerView recyclerView2 = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = 2131296985;
-      RelativeLayout relativeLayout1 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+      RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       id = 2131296986;
-      RelativeLayout relativeLayout2 = (RelativeLayout) iS0liI.llil1i(rootView, id);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = 2131297073;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) iS0liI.llil1i(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -343,211 +343,211 @@ public final class ActivityCompanyNamePreviewBinding implements SliA1S {
       // Lookups run in a fixed order and stop at the first null. If several views are missing,
       // only the earliest in this order is reported.
       id = 2131297159;
-      TextView textView1 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297303;
-      TextView textView2 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297324;
-      TextView textView3 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297325;
-      TextView textView4 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297326;
-      TextView textView5 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131297327;
-      TextView textView6 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131297328;
-      TextView textView7 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131297329;
-      TextView textView8 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131297330;
-      TextView textView9 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131297331;
-      TextView textView10 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131297332;
-      TextView textView11 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131297333;
-      TextView textView12 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131297334;
-      TextView textView13 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131297335;
-      TextView textView14 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131297415;
-      TextView textView15 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131297416;
-      TextView textView16 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = 2131297417;
-      TextView textView17 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = 2131297418;
-      TextView textView18 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = 2131297419;
-      TextView textView19 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131297420;
-      TextView textView20 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = 2131297421;
-      TextView textView21 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = 2131297422;
-      TextView textView22 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = 2131297447;
-      TextView textView23 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = 2131297448;
-      TextView textView24 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = 2131297449;
-      TextView textView25 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = 2131297450;
-      TextView textView26 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = 2131297802;
-      TextView textView27 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = 2131297803;
-      TextView textView28 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = 2131297804;
-      TextView textView29 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = 2131297805;
-      TextView textView30 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = 2131297806;
-      TextView textView31 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = 2131297807;
-      TextView textView32 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = 2131297808;
-      TextView textView33 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = 2131297809;
-      TextView textView34 = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = 2131297862;
-      RecyclerView recyclerView3 = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.veldara.company.R;
  * Binding for R.layout.activity_company_name_record: a LinearLayout root with one required
  * RecyclerView, ImageView and TextView.
  */
-public final class ActivityCompanyNameRecordBinding implements SliA1S {
+public final class ActivityCompanyNameRecordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActivityCompanyNameRecordBinding implements SliA1S {
     int id;
     missingId: {
       id = 2131296457;
-      RecyclerView recyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131296648;
-      ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297670;
-      TextView textView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.veldara.company.R;
  * Binding for R.layout.activity_company_naming_industry. It holds the RecyclerView, EditText and
  * ImageView as non-null final fields, set only through bind.
  */
-public final class ActivityCompanyNamingIndustryBinding implements SliA1S {
+public final class ActivityCompanyNamingIndustryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ActivityCompanyNamingIndustryBinding implements SliA1S {
     int id;
     missingId: {
       id = 2131296455;
-      RecyclerView recyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ActivityCompanyNamingIndustryBinding implements SliA1S {
       id = 2131296530;
       // The view under this id must be an EditText. A plain TextView there fails the cast instead
       // of being reported as missing.
-      EditText editText = (EditText) iS0liI.llil1i(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131296647;
-      ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import com.mobile.auth.R;
+import com.veldara.company.R;
 import com.veldara.company.util.MoveImageView;
 
 /**

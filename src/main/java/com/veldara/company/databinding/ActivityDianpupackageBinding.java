@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mobile.auth.R;
+import com.veldara.company.R;
 import com.veldara.company.util.MoveImageView;
 
 /**

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.veldara.company.R;
  * Typed handle on the views of activity_master_name_introduce. Every field is non-null because
  * bind throws rather than build an instance with any view missing.
  */
-public final class ActivityMasterNameIntroduceBinding implements SliA1S {
+public final class ActivityMasterNameIntroduceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,61 +109,61 @@ public final class ActivityMasterNameIntroduceBinding implements SliA1S {
     // this order is reported.
     missingId: {
       id = 2131296495;
-      RecyclerView firstRecyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView firstRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
       id = 2131296498;
-      RecyclerView secondRecyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = 2131296651;
-      ImageView iconImage = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131297387;
-      TextView firstTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131297388;
-      TextView secondTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131297389;
-      TextView thirdTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131297391;
-      TextView fourthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView fourthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131297392;
-      TextView fifthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131297393;
-      TextView sixthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
       id = 2131297404;
-      TextView seventhTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView seventhTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }

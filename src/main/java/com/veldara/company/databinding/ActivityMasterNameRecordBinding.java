@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.veldara.company.R;
  * Typed handle on the views of activity_master_name_record. All three fields are guaranteed
  * non-null by bind.
  */
-public final class ActivityMasterNameRecordBinding implements SliA1S {
+public final class ActivityMasterNameRecordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityMasterNameRecordBinding implements SliA1S {
     // missing.
     missingId: {
       id = 2131296554;
-      RecyclerView recyclerView = (RecyclerView) iS0liI.llil1i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131296652;
-      ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297672;
-      TextView titleText = (TextView) iS0liI.llil1i(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

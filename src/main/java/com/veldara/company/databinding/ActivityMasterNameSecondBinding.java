@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.veldara.company.view.DrawableCenterTextView;
  * fourteen text views and two DrawableCenterTextViews. bind fills every field or throws, so none
  * is ever null.
  */
-public final class ActivityMasterNameSecondBinding implements SliA1S {
+public final class ActivityMasterNameSecondBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -162,13 +162,13 @@ public final class ActivityMasterNameSecondBinding implements SliA1S {
     // so later views are not checked and only one missing id is reported.
     missingId: {
       id = 2131296626;
-      ImageView firstImageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
       id = 2131296666;
-      ImageView secondImageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
@@ -176,103 +176,103 @@ public final class ActivityMasterNameSecondBinding implements SliA1S {
       // Lookup order follows the constructor arguments, not the numeric order of the ids. Moving a
       // lookup changes which missing view is reported first.
       id = 2131296631;
-      ImageView thirdImageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
       id = 2131296757;
-      LinearLayout firstLayout = (LinearLayout) iS0liI.llil1i(rootView, id);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131296760;
-      LinearLayout secondLayout = (LinearLayout) iS0liI.llil1i(rootView, id);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131297179;
-      TextView firstTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131297199;
-      TextView secondTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131297510;
-      TextView thirdTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131297517;
-      TextView fourthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView fourthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131297518;
-      TextView fifthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131297519;
-      TextView sixthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
       id = 2131297520;
-      TextView seventhTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView seventhTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
       id = 2131297521;
-      TextView eighthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView eighthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
       id = 2131297522;
-      TextView ninthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView ninthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;
       }
 
       id = 2131297523;
-      TextView tenthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView tenthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenthTextView == null) {
         break missingId;
       }
 
       id = 2131297524;
-      TextView eleventhTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView eleventhTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eleventhTextView == null) {
         break missingId;
       }
 
       id = 2131297525;
-      TextView twelfthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView twelfthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twelfthTextView == null) {
         break missingId;
       }
 
       id = 2131297526;
-      TextView thirteenthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView thirteenthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirteenthTextView == null) {
         break missingId;
       }
 
       id = 2131297527;
-      TextView fourteenthTextView = (TextView) iS0liI.llil1i(rootView, id);
+      TextView fourteenthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourteenthTextView == null) {
         break missingId;
       }
@@ -281,14 +281,14 @@ public final class ActivityMasterNameSecondBinding implements SliA1S {
       // The cast requires the view in the layout to be a DrawableCenterTextView. A plain TextView
       // with this id would throw ClassCastException rather than report a missing view.
       DrawableCenterTextView firstDrawableTextView =
-          (DrawableCenterTextView) iS0liI.llil1i(rootView, id);
+          (DrawableCenterTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstDrawableTextView == null) {
         break missingId;
       }
 
       id = 2131297529;
       DrawableCenterTextView secondDrawableTextView =
-          (DrawableCenterTextView) iS0liI.llil1i(rootView, id);
+          (DrawableCenterTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondDrawableTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.veldara.company.databinding;
 
-import So0Iol.SliA1S;
-import So0Iol.iS0liI;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.veldara.company.R;
  * Typed handle on the views of activity_master_name_success. Both fields are non-null once bind
  * returns.
  */
-public final class ActivityMasterNameSuccessBinding implements SliA1S {
+public final class ActivityMasterNameSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityMasterNameSuccessBinding implements SliA1S {
     // id tracks the lookup in progress, so a break reports the first view that was missing.
     missingId: {
       id = 2131296665;
-      ImageView imageView = (ImageView) iS0liI.llil1i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297511;
-      TextView messageText = (TextView) iS0liI.llil1i(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -439,7 +439,7 @@ public class PromoUtils {
 
         String qrUrl = PreferenceHelper.getInstance().getString("qrCodeUrl");
         String signature = PreferenceHelper.getInstance().getStringWithDefault("qrCodeUrl_signature", "");
-        Glide.with(activity).load(qrUrl).signature(new ImageSignature.StringKey(signature)).into(WxImage);
+        Glide.with(activity).load(qrUrl).signature(new com.bumptech.glide.signature.ObjectKey(signature)).into(WxImage);
 
         WxImage.setOnLongClickListener(view2 -> showSaveImageMenuFromQr(activity, view2));
         imageDialog.setCanceledOnTouchOutside(false);

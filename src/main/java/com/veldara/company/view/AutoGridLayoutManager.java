@@ -27,9 +27,9 @@ public class AutoGridLayoutManager extends GridLayoutManager {
     }
     // Scrolling is blocked while there is only a single page
     @Override
-    public int Al1I0S(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (totalPages > 1) {
-            return super.Al1I0S(dx, recycler, state);
+            return super.scrollHorizontallyBy(dx, recycler, state);
         }
         return 0;
     }
@@ -40,17 +40,17 @@ public class AutoGridLayoutManager extends GridLayoutManager {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
-        // The page size is measured once, from the view BBAOSO returns for 0, and then cached.
+        // The page size is measured once, from the view getViewForPosition returns for 0, and then cached.
         // Later changes in item height or in the spec's width are not picked up.
         if (pageHeight <= 0) {
-            View view = recycler.BBAOSO(0);
+            View view = recycler.getViewForPosition(0);
             if (view != null) {
-                ISZIl0(view, widthSpec, heightSpec);
+                measureChild(view, widthSpec, heightSpec);
                 pageWidth = View.MeasureSpec.getSize(widthSpec);
                 // With items 120 px tall and 3 spans, this gives a 360 px page.
                 pageHeight = view.getMeasuredHeight() * getSpanCount();
             }
         }
-        ZlIIII(pageWidth, pageHeight);
+        setMeasuredDimension(pageWidth, pageHeight);
     }
 }

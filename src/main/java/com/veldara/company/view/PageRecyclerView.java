@@ -52,7 +52,7 @@ public class PageRecyclerView extends RecyclerView {
             // Shrinking while on the last page moves to the new last page.
             if (count < pageCount && currentPage == pageCount) {
                 currentPage = count;
-                IZolOO(-getWidth(), 0);
+                smoothScrollBy(-getWidth(), 0);
             }
             indicator.setSelectedPage(currentPage - 1);
             pageCount = count;
@@ -101,18 +101,18 @@ public class PageRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void AloIAS(int dx, int dy) {
+    public void onScrolled(int dx, int dy) {
         // totalScrollX includes snaps, so it is the offset from page 1. dragOffset only counts
         // drags, and its sign gives the direction.
         totalScrollX += dx;
         if (scrollState == SCROLL_STATE_DRAGGING) {
             dragOffset += dx;
         }
-        super.AloIAS(dx, dy);
+        super.onScrolled(dx, dy);
     }
 
     @Override
-    public void OSIAI(int state) {
+    public void onScrollStateChanged(int state) {
         switch (state) {
             case SCROLL_STATE_IDLE:
                 // After a drag, snap to the page chosen by direction and threshold
@@ -141,7 +141,7 @@ public class PageRecyclerView extends RecyclerView {
                     }
                     // This is the distance to the chosen page's start: page 2 from offset 700
                     // gives 380.
-                    IZolOO((int) ((currentPage - 1) * getWidth() - totalScrollX), 0);
+                    smoothScrollBy((int) ((currentPage - 1) * getWidth() - totalScrollX), 0);
                     indicator.setSelectedPage(currentPage - 1);
 
                     // Cleared so the idle after this snap does not snap again.
@@ -155,7 +155,7 @@ public class PageRecyclerView extends RecyclerView {
                 scrollState = SCROLL_STATE_SETTLING;
                 break;
         }
-        super.OSIAI(state);
+        super.onScrollStateChanged(state);
     }
 
     public interface ItemCallback {
