@@ -4,7 +4,7 @@ import adapter.CompanyMeasurementPreviewAdapter;
 import adapter.CompanyMeasurementPreviewAdapter2;
 import adapter.WordInfoAdapter;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import network.HttpUtil;
 
@@ -677,13 +677,13 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
     }
 
     @Override
-    public void onPayCancelled() {
+    public void onPayCancel() {
         PayManager.showToast("取消支付");
         loadingDialog.dismiss();
     }
 
     @Override
-    public void onPaymentTimeout() {
+    public void onPayCheckDelayed() {
         ThreadUtils.runOnUiThreadDelayed(this::onDelayedPayCheck, 4000);
     }
 

@@ -4,7 +4,7 @@ import adapter.CompanyNameAdapter;
 import adapter.FiveElementsAdapter;
 import adapter.NamePackageAdapter2;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -1102,7 +1102,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onPayCheckDelayed() {
         final CompanyNamePreviewActivity context = CompanyNamePreviewActivity.this;
         ThreadUtils.runOnUiThreadDelayed(() -> {
             context.handlePaySuccess();
@@ -1110,7 +1110,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPayFailure() {
+    public void onPayFailed() {
         PayManager.showToast("支付失败");
         loadingDialog.dismiss();
     }

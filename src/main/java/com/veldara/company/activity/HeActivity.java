@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import pay.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -36,7 +36,7 @@ import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.AppLog;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.DialogUtils;
-import com.veldara.company.util.PayCallbackManager;
+import com.veldara.company.util.ObserverRegistry;
 import com.veldara.company.util.PayManager;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.SslUtils;
@@ -467,7 +467,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
                                     subsId=addHeBean.data.subsId;
                                     DialogUtils.showPackageSelectDialog(host, host, packagesBean, new DialogUtils.OrderDialogListener() {
                                         public void onItemSelected(int position) {
-                                            PayCallbackManager.getInstance().register(host);
+                                            ObserverRegistry.getInstance().register(host);
                                             if (position == 1) {
                                                 payChannel="ALIPAY";
                                                 sendPay(selectedPackageId,payChannel);
@@ -571,7 +571,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
 
 
     @Override
-    public void onPayStarted(){
+    public void onPayCheckDelayed(){
         loadingDialog.show();
         // 延迟3秒后查询核名结果
         ThreadUtils.runOnUiThreadDelayed(new Runnable(){
@@ -585,11 +585,11 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
     }
 
     @Override
-    public void onPaySuccess(){
+    public void onPayFailed(){
     }
 
     @Override
-    public void onPayFinished(){
+    public void onPayCancel(){
     }
 
     public void selectPackage(int position, List<GetNamePackagesBean.DataBean> list) {

@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -972,7 +972,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         return super.onKeyDown(keyCode, event);
     }
     @Override
-    public void onDelayedCheck() {
+    public void onPayCheckDelayed() {
         ThreadUtils.runOnUiThreadDelayed(() -> delayedPayQuery(), 2000);
     }
     static class CouponInfoCallback implements Callback {

@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -257,7 +257,7 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
   }
 
   @Override
-  public void onPaymentPending() {
+  public void onPayCheckDelayed() {
 
     ThreadUtils.runOnUiThreadDelayed(() -> checkPayResultDelayed(), 4000L);
   }

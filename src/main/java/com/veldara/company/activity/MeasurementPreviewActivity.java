@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -33,7 +33,7 @@ import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.CouponDialogHelper;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.LogUtils;
-import com.veldara.company.util.PayCallbackManager;
+import com.veldara.company.util.ObserverRegistry;
 import com.veldara.company.util.PayManager;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.PriceUtils;
@@ -792,7 +792,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_measurement_preview);
-        PayCallbackManager.getInstance().register(this);
+        ObserverRegistry.getInstance().register(this);
         View loadingDialogView = View.inflate(this, R.layout.loading_dialog_layout, null);
         loadingDialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).setView(loadingDialogView).setCancelable(false).create();
         payChannel = "ALIPAY";
@@ -817,7 +817,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onCountdownFinished() {
+    public void onPayCheckDelayed() {
         ThreadUtils.runOnUiThreadDelayed(() -> {
             // 在4秒后需要执行的代码
             runDelayedPayQuery();
@@ -831,7 +831,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPayCancelled() {
+    public void onPayCancel() {
         PayManager.showToast("取消支付");
         loadingDialog.dismiss();
     }
@@ -857,7 +857,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PayCallbackManager.getInstance().unregister(this);
+        ObserverRegistry.getInstance().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

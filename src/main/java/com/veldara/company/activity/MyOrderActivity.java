@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +34,7 @@ import com.veldara.company.util.SslUtils;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.PayManager;
+import com.veldara.company.util.ObserverRegistry;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -565,8 +566,15 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_order);
+        ObserverRegistry.getInstance().register(this);
         famousMasterSuccessType = getIntent().getStringExtra("famousMasterSuccessType");
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ObserverRegistry.getInstance().unregister(this);
     }
 
     class OrderPagerAdapter extends FragmentPagerAdapter {

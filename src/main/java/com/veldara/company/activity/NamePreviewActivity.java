@@ -3,7 +3,7 @@ package com.veldara.company.activity;
 import adapter.NamePackageAdapter;
 import adapter.NamePreviewAdapter;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -319,7 +319,7 @@ public class NamePreviewActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onPayDelayed() {
+    public void onPayCheckDelayed() {
         ThreadUtils.runOnUiThreadDelayed(() -> {
             LogUtils.logError("NamePreviewActivity", "两秒钟过后的操作");
             PromoUtils.reportOppoData(this,

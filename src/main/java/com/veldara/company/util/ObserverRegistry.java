@@ -29,13 +29,13 @@ public class ObserverRegistry {
 
     public void pauseAll() {
         for (LifecycleEvents.PayCallback event : listeners) {
-            event.pause();
+            event.onPayCheckDelayed();
         }
     }
 
     public void resumeAll() {
         for (LifecycleEvents.PayCallback event : listeners) {
-            event.resume();
+            event.onPayFailed();
         }
     }
     public void register(LifecycleEvents.PayCallback listener) {
@@ -50,7 +50,7 @@ public class ObserverRegistry {
         // A callback must not register or unregister while these loops run, or the ArrayList
         // iterator throws.
         for (LifecycleEvents.PayCallback event : listeners) {
-            event.destroy();
+            event.onPayCancel();
         }
     }
 }
