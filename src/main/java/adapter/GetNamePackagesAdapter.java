@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.bean.GetNamePackagesBean;
-import com.veldara.company.util.MoneyUtil;
+import com.veldara.company.util.PriceFormatter;
 
 /**
  * Lists purchasable packages with current and struck-through prices. One row can be marked through
@@ -65,8 +65,8 @@ public class GetNamePackagesAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewholder, final int i) {
         PackageViewHolder holder = (PackageViewHolder) viewholder;
 
-        holder.priceText.setText("¥ "+MoneyUtil.formatAmount(packages.getData().get(i).getAmt()));
-        holder.originalPriceText.setText("¥ "+MoneyUtil.formatAmount(packages.getData().get(i).getOriPrice()));
+        holder.priceText.setText("¥ "+PriceFormatter.formatPrice(packages.getData().get(i).getAmt()));
+        holder.originalPriceText.setText("¥ "+PriceFormatter.formatPrice(packages.getData().get(i).getOriPrice()));
         // setFlags replaces all paint flags, so only strike-through and anti-aliasing remain on
         // this text.
         holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.bean.MasterNameRecordBean;
-import com.veldara.company.util.MoneyUtil;
+import com.veldara.company.util.PriceFormatter;
 
 /**
  * Lists records from one MasterNameRecordBean. Once a bean is given, its getData() must not be
@@ -75,8 +75,8 @@ public class MasterRecordAdapter extends RecyclerView.Adapter{
         // The name must contain '(', and only the text before it is shown. For example, "X(Y)"
         // shows "X".
         holder.nameText.setText(record.getData().get(i).getName().substring(0,record.getData().get(i).getName().indexOf("(")));
-        // MoneyUtil.formatAmount does the formatting; only the "¥ " prefix is added here.
-        holder.amountText.setText("¥ "+MoneyUtil.formatAmount(record.getData().get(i).getAmt()));
+        // PriceFormatter.formatPrice does the formatting; only the "¥ " prefix is added here.
+        holder.amountText.setText("¥ "+PriceFormatter.formatPrice(record.getData().get(i).getAmt()));
         // Only the label is coloured black; the value keeps the view's own colour. Two full-width
         // spaces pad "姓氏：" to the five-character width of labels such as "出生日期：".
         holder.surnameText.setText(Html.fromHtml("<font color='#000000'>姓氏：　　</font>"+record.getData().get(i).getSurname()));

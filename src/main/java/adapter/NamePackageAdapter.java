@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldara.company.R;
 import com.veldara.company.activity.NamePreviewActivity;
 import com.veldara.company.bean.GetNamePackagesBean;
-import com.veldara.company.util.PriceUtil;
+import com.veldara.company.util.PriceFormatter;
 
 /**
  * Adapter for the purchasable name packages. Selection styling applies only once setDefSelect has
@@ -45,8 +45,8 @@ public class NamePackageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         NamePackageViewHolder viewHolder=(NamePackageViewHolder) holder;
         viewHolder.countText.setText("可看"+packagesBean.getData().get(position).getNamesNum()+"套好名方案");
-        viewHolder.discountText.setText("特惠价："+"¥"+PriceUtil.formatPrice(packagesBean.getData().get(position).getAmt()));
-        viewHolder.originalPriceText.setText("原价"+PriceUtil.formatPrice(packagesBean.getData().get(position).getOriPrice())+"元");
+        viewHolder.discountText.setText("特惠价："+"¥"+PriceFormatter.formatPrice(packagesBean.getData().get(position).getAmt()));
+        viewHolder.originalPriceText.setText("原价"+PriceFormatter.formatPrice(packagesBean.getData().get(position).getOriPrice())+"元");
         // setFlags replaces every paint flag, so anti-aliasing is OR'd back in next to the
         // strike-through or the text would render jagged.
         viewHolder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);//给原价加中划线

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldara.company.R;
 import com.veldara.company.activity.CompanyNamePreviewActivity;
 import com.veldara.company.bean.GetNamePackagesBean;
-import com.veldara.company.util.PriceUtil;
+import com.veldara.company.util.PriceFormatter;
 
 /**
  * Package cards showing the name count, the discounted price and the struck-through original
@@ -53,8 +53,8 @@ public class NamePackageAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         NamePackageViewHolder viewHolder = (NamePackageViewHolder) holder;
         viewHolder.countText.setText("可看" + bean.getData().get(i).getNamesNum() + "套好名方案");
-        viewHolder.priceText.setText("特惠价：¥" + PriceUtil.formatPrice(bean.getData().get(i).getAmt()));
-        viewHolder.originalPriceText.setText("原价" + PriceUtil.formatPrice(bean.getData().get(i).getOriPrice()) + "元");
+        viewHolder.priceText.setText("特惠价：¥" + PriceFormatter.formatPrice(bean.getData().get(i).getAmt()));
+        viewHolder.originalPriceText.setText("原价" + PriceFormatter.formatPrice(bean.getData().get(i).getOriPrice()) + "元");
         // setFlags replaces every paint flag, so anti-aliasing is set again alongside the
         // strike-through.
         viewHolder.originalPriceText.getPaint().setFlags(  Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);

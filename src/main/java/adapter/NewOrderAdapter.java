@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldara.company.R;
 import com.veldara.company.bean.newOrderBean;
 import com.veldara.company.util.OrderCallback;
-import com.veldara.company.util.PriceUtil;
+import com.veldara.company.util.PriceFormatter;
 
 /**
  * Adapter for the order list. Each row's status label, background and expiry line depend on
@@ -39,7 +39,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter {
         NewOrderViewHolder viewHolder=(NewOrderViewHolder) holder;
         newOrderBean.DataBean dataBean=orderBean.data.get(position);
         viewHolder.nameText.setText(orderBean.data.get(position).name);
-        viewHolder.amountText.setText("¥ "+PriceUtil.formatPrice(orderBean.data.get(position).realPayAmt));
+        viewHolder.amountText.setText("¥ "+PriceFormatter.formatPrice(orderBean.data.get(position).realPayAmt));
         viewHolder.scenesText.setText(orderBean.data.get(position).usedScenes);
         viewHolder.timeText.setText(orderBean.data.get(position).createTime);
         // Codes handled here: 9 is paid, 1 unpaid, 4 expired. Any other code is shown as awaiting

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.bean.GetNamePackagesBean;
-import com.veldara.company.util.PriceUtils;
+import com.veldara.company.util.PriceFormatter;
 
 import java.util.List;
 
@@ -59,9 +59,9 @@ public class SelectablePackageAdapter extends RecyclerView.Adapter {
         }else {
             viewHolder.tipView.setText("解锁即可查看公司核名单次结果");
         }
-        // Both prices go through PriceUtils.formatPrice before the ¥ sign is added.
-        viewHolder.amountView.setText("¥"+ PriceUtils.formatPrice(packages.get(position).getAmt()));
-        viewHolder.originalPriceView.setText("原价：¥"+ PriceUtils.formatPrice(packages.get(position).getOriPrice()));
+        // Both prices go through PriceFormatter.formatPrice before the ¥ sign is added.
+        viewHolder.amountView.setText("¥"+ PriceFormatter.formatPrice(packages.get(position).getAmt()));
+        viewHolder.originalPriceView.setText("原价：¥"+ PriceFormatter.formatPrice(packages.get(position).getOriPrice()));
         // setFlags replaces every paint flag with strike-through plus anti-alias, so any other
         // flags set on this paint are cleared.
         viewHolder.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);

@@ -110,7 +110,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
 
                             industryBean = new Gson().fromJson(responseBody, CompanyIndustryBean.class);
                             recyclerView.setLayoutManager(new LinearLayoutManager(CompanyIndustryActivity2.this, RecyclerView.VERTICAL, false));
-                            RecordAdapters.IndustryAdapter industryAdapter = new RecordAdapters.IndustryAdapter(CompanyIndustryActivity2.this, industryBean);
+                            adapter.CompanyIndustryAdapter industryAdapter = new adapter.CompanyIndustryAdapter(CompanyIndustryActivity2.this, industryBean);
                             recyclerView.setAdapter(industryAdapter);
 
 

@@ -47,7 +47,7 @@ import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.PayManager;
 import com.veldara.company.util.ObserverRegistry;
-import com.veldara.company.util.PriceUtils;
+import com.veldara.company.util.PriceFormatter;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -201,9 +201,9 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
                     runOnUiThread(() -> {
                         packagesBean = new Gson().fromJson(result, GetNamePackagesBean.class);
                         amount = packagesBean.getData().get(0).getAmt();
-                        amountView.setText(PriceUtils.formatPrice(packagesBean.getData().get(0).getAmt()));
+                        amountView.setText(PriceFormatter.formatPrice(packagesBean.getData().get(0).getAmt()));
                         goodsId = packagesBean.getData().get(0).getId();
-                        originalPriceView.setText("原价：¥" + PriceUtils.formatPrice(packagesBean.getData().get(0).getOriPrice()) + "元");
+                        originalPriceView.setText("原价：¥" + PriceFormatter.formatPrice(packagesBean.getData().get(0).getOriPrice()) + "元");
                         originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("token"))) {
                             queryUserCoupons(packagesBean.getData().get(0).getAmt() + "");

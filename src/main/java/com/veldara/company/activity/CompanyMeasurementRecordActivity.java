@@ -40,7 +40,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CompanyMeasurementRecordActivity extends BaseActivity implements View.OnClickListener, RecordAdapters.RecordAdapter.RecordClickListener {
+public class CompanyMeasurementRecordActivity extends BaseActivity implements View.OnClickListener, adapter.CompanyMeasurementRecordAdapter.OnRecordClickListener {
 
 
     private RecyclerView recyclerView;
@@ -117,7 +117,7 @@ public class CompanyMeasurementRecordActivity extends BaseActivity implements Vi
                                 emptyView.setVisibility(View.GONE);
 
                                 recyclerView.setLayoutManager(new LinearLayoutManager(CompanyMeasurementRecordActivity.this, RecyclerView.VERTICAL, false));
-                                RecordAdapters.RecordAdapter recordAdapter = new RecordAdapters.RecordAdapter(CompanyMeasurementRecordActivity.this, recordBean);
+                                adapter.CompanyMeasurementRecordAdapter recordAdapter = new adapter.CompanyMeasurementRecordAdapter(CompanyMeasurementRecordActivity.this, recordBean);
                                 recyclerView.setAdapter(recordAdapter);
                                 recordAdapter.setViewClickListener(CompanyMeasurementRecordActivity.this);
                             } else {

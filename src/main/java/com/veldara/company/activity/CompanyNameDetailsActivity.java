@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import adapter.WordInfoAdapter;
+import adapter.WordAdapter;
 import adapter.CompanyNameDetailsAdapter;
 import adapter.ProvinceAdapter2;
 
@@ -225,7 +225,7 @@ public class CompanyNameDetailsActivity extends BaseActivity implements View.OnC
                             // 设置用字信息列表
                             wordInfoRecyclerView.setLayoutManager(new LinearLayoutManager(CompanyNameDetailsActivity.this,
                                     LinearLayoutManager.VERTICAL, false));
-                            WordInfoAdapter wordInfoAdapter = new WordInfoAdapter(CompanyNameDetailsActivity.this,
+                            WordAdapter wordInfoAdapter = new WordAdapter(CompanyNameDetailsActivity.this,
                                     companyNameDetailsBean.getData().getData().getName_info().getWord_info());
                             wordInfoRecyclerView.setAdapter(wordInfoAdapter);
 

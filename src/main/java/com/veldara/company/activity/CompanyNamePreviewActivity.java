@@ -430,7 +430,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         Call call = mOkHttpClient.newCall(request);
-        call.enqueue(new CouponInfoCallback(this));
+        call.enqueue(new CompanyNameCouponInfoCallback(this));
     }
 
     private void claimCoupon(final String id) {

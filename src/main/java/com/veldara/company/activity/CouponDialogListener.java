@@ -1,8 +1,8 @@
 package com.veldara.company.activity;
 
-import com.veldara.company.util.DialogHelper;
+import com.veldara.company.util.DialogUtils;
 
-class CouponDialogListener implements DialogHelper.OrderDialogListener {
+class CouponDialogListener implements DialogUtils.OrderDialogListener {
     final CouponDialogRunnable runnable;
 
     CouponDialogListener(CouponDialogRunnable runnable) {

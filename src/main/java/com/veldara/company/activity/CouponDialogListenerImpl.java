@@ -2,7 +2,7 @@ package com.veldara.company.activity;
 
 import com.veldara.company.util.DialogUtils;
 
-class CouponDialogListenerImpl implements DialogUtils.CouponDialogListener {
+class CouponDialogListenerImpl implements DialogUtils.OrderDialogListener {
     final ShowCouponTask task;
 
     @Override

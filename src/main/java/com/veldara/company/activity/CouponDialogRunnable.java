@@ -1,13 +1,13 @@
 package com.veldara.company.activity;
 
 import com.veldara.company.bean.CouponInfoBean;
-import com.veldara.company.util.DialogHelper;
+import com.veldara.company.util.DialogUtils;
 
 class CouponDialogRunnable implements Runnable {
     final CouponInfoBean bean;
-    final CouponInfoCallback callback;
+    final CompanyNameCouponInfoCallback callback;
 
-    CouponDialogRunnable(CouponInfoCallback couponInfoCallback, CouponInfoBean couponInfoBean) {
+    CouponDialogRunnable(CompanyNameCouponInfoCallback couponInfoCallback, CouponInfoBean couponInfoBean) {
         this.callback = couponInfoCallback;
         this.bean = couponInfoBean;
     }
@@ -15,6 +15,6 @@ class CouponDialogRunnable implements Runnable {
     public void run() {
         CompanyNamePreviewActivity activity = this.callback.activity;
         CouponInfoBean.DataBean dataBean = this.bean.data;
-        DialogHelper.showCouponDialog(activity, dataBean.name, dataBean.couponType, dataBean.couponFullAmt, dataBean.couponLessAmt, dataBean.desc, new CouponDialogListener(this));
+        DialogUtils.showCouponDialog(activity, dataBean.name, dataBean.couponType, dataBean.couponFullAmt, dataBean.couponLessAmt, dataBean.desc, new CouponDialogListener(this));
     }
 }

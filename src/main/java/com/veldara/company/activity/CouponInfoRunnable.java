@@ -1,20 +1,20 @@
 package com.veldara.company.activity;
 
 import com.veldara.company.bean.CouponInfoBean;
-import com.veldara.company.util.DialogHelper;
+import com.veldara.company.util.DialogUtils;
 
 class CouponInfoRunnable implements Runnable {
     final CouponInfoBean bean;
-    final CouponInfoCallback c;
+    final NameCouponInfoCallback c;
 
-    CouponInfoRunnable(CouponInfoCallback c, CouponInfoBean bean) {
+    CouponInfoRunnable(NameCouponInfoCallback c, CouponInfoBean bean) {
         this.c = c;
         this.bean = bean;
     }
 
     @Override
     public void run() {
-        DialogHelper.showCouponDialog(c.activity, bean.data.name, bean.data.couponType,
-                bean.data.couponFullAmt, bean.data.couponLessAmt, bean.data.desc, new CouponDialogListener(this));
+        DialogUtils.showCouponDialog(c.activity, bean.data.name, bean.data.couponType,
+                bean.data.couponFullAmt, bean.data.couponLessAmt, bean.data.desc, new NameCouponDialogListener(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.veldara.company.activity;
 
 class EmptyCouponRunnable implements Runnable {
-    final CouponInfoCallback c;
+    final NameCouponInfoCallback c;
 
-    EmptyCouponRunnable(CouponInfoCallback c) {
+    EmptyCouponRunnable(NameCouponInfoCallback c) {
         this.c = c;
     }
 

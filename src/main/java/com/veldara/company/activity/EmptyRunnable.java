@@ -1,9 +1,9 @@
 package com.veldara.company.activity;
 
 class EmptyRunnable implements Runnable {
-    final CouponInfoCallback callback;
+    final CompanyNameCouponInfoCallback callback;
 
-    EmptyRunnable(CouponInfoCallback couponInfoCallback) {
+    EmptyRunnable(CompanyNameCouponInfoCallback couponInfoCallback) {
         this.callback = couponInfoCallback;
     }
 

@@ -37,7 +37,7 @@ import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.AllParamBean;
 import com.veldara.company.bean.GetFreeFlagBean;
 import com.veldara.company.bean.IsShowBean;
-import com.veldara.company.util.WebDialogUtils;
+import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.PromoUtils;
 import com.veldara.company.util.NetworkUtil;
@@ -204,7 +204,7 @@ public class LauncherActivity extends BaseActivity implements IIdentifierListene
 
         @Override
         public void onClick(View widget) {
-            WebDialogUtils.showWebDialog(LauncherActivity.this, url, new WebDialogUtils.OrderDialogListener() {
+            DialogUtils.showWebDialog(LauncherActivity.this, url, new DialogUtils.OrderDialogListener() {
                 @Override
                 public void onClose() {
                 }

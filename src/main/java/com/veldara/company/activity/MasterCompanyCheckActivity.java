@@ -28,7 +28,7 @@ import com.veldara.company.bean.MasterDetailBean;
 import com.veldara.company.bean.PayResultBean;
 import com.veldara.company.bean.WeiXinPayBean;
 import com.veldara.company.bean.sumbmitGreatBean;
-import com.veldara.company.util.DialogHelper;
+import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.ToastUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.PromoUtils;
@@ -1015,7 +1015,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
             }
         }
 
-        static class CouponDialogAction implements DialogHelper.OrderDialogListener {
+        static class CouponDialogAction implements DialogUtils.OrderDialogListener {
             final CouponInfoRunnable runnable;
 
             CouponDialogAction(CouponInfoRunnable runnable) {
@@ -1045,7 +1045,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
             @Override
             public void run() {
                 CouponInfoBean.DataBean data = bean.data;
-                DialogHelper.showCouponDialog(callback.activity, data.name, data.couponType, data.couponFullAmt, data.couponLessAmt, data.desc, new CouponDialogAction(this));
+                DialogUtils.showCouponDialog(callback.activity, data.name, data.couponType, data.couponFullAmt, data.couponLessAmt, data.desc, new CouponDialogAction(this));
             }
         }
 

@@ -49,7 +49,7 @@ import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.util.CityJsonParser;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.PreferenceHelper;
-import com.veldara.company.util.PriceUtils;
+import com.veldara.company.util.PriceFormatter;
 import com.veldara.company.util.SslUtils;
 import com.veldara.company.view.PageIndicatorView;
 import com.veldara.company.view.PageRecyclerView;
@@ -363,7 +363,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
                                     packageAdapter.setDefSelect(position);
                                     packageId = dataBean.getId();
                                     packageName = dataBean.getName().substring(0, dataBean.getName().indexOf("("));
-                                    packagePrice = PriceUtils.formatPrice(dataBean.getAmt());
+                                    packagePrice = PriceFormatter.formatPrice(dataBean.getAmt());
                                     namesNum = dataBean.getNamesNum();
                                 }
                             });

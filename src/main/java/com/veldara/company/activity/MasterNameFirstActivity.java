@@ -149,7 +149,7 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
     private CharacterLabelBean tagBean;
 
     //选择性格标签的适配器
-    private LabelAdapters.LabelSelectAdapter mLabelSelectAdapter;
+    private adapter.LabelSelectAdapter mLabelSelectAdapter;
 
     //性格标签的recyclerView
     private RecyclerView mTagRecyclerView;
@@ -662,7 +662,7 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
         text.setText("(" + "已选择" + tagCount + "/" + 6 + "个" + ")");
         //RecyclerView设置属性
         mTagRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        mLabelSelectAdapter = new LabelAdapters.LabelSelectAdapter(MasterNameFirstActivity.this, tagBean, state, mLabels);
+        mLabelSelectAdapter = new adapter.LabelSelectAdapter(MasterNameFirstActivity.this, tagBean, state, mLabels);
         mTagRecyclerView.setAdapter(mLabelSelectAdapter);
         //标签的点击事件，记录每个项目是否被选中
         mLabelSelectAdapter.setOnItemClickLitener(new TagListeners.ItemClickListener() {
@@ -673,17 +673,17 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
                 // position. It is shared by every adapter instance, so it is not reset when the
                 // dialog is rebuilt. tagCount and mLabels must change in step with it, capped at
                 // 6.
-                if (!(LabelAdapters.LabelSelectAdapter.map.get(pos))) {
+                if (!(adapter.LabelSelectAdapter.checkedStates.get(pos))) {
                     if (tagCount >= 6) {
                         Toast.makeText(MasterNameFirstActivity.this, "最多只能选择6个标签", Toast.LENGTH_SHORT).show();
                     } else {
-                        LabelAdapters.LabelSelectAdapter.map.put(pos, true);
+                        adapter.LabelSelectAdapter.checkedStates.put(pos, true);
                         mLabelSelectAdapter.notifyItemChanged(pos);
                         tagCount++;
                         mLabels.add(data.getData().get(pos).toString());
                     }
                 } else {
-                    LabelAdapters.LabelSelectAdapter.map.put(pos, false);
+                    adapter.LabelSelectAdapter.checkedStates.put(pos, false);
                     mLabelSelectAdapter.notifyItemChanged(pos);
                     tagCount--;
                     // Removes the first label with equal text. This stays correct only while each

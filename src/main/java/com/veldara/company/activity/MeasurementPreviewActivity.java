@@ -30,13 +30,13 @@ import com.veldara.company.bean.MeasurementPreviewBean;
 import com.veldara.company.bean.PayResultBean;
 import com.veldara.company.bean.WeiXinPayBean;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CouponDialogHelper;
+import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.ObserverRegistry;
 import com.veldara.company.util.PayManager;
 import com.veldara.company.util.PreferenceHelper;
-import com.veldara.company.util.PriceUtils;
+import com.veldara.company.util.PriceFormatter;
 import com.veldara.company.util.PromoUtils;
 import com.veldara.company.util.SslUtils;
 import com.veldara.company.util.ToastUtils;
@@ -605,7 +605,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
                         public void run() {
                             Gson gson = new Gson();
                             packagesBean = gson.fromJson(responseInfo, GetNamePackagesBean.class);
-                            priceText.setText("¥ " + PriceUtils.formatPrice(packagesBean.getData().get(0).getAmt()));
+                            priceText.setText("¥ " + PriceFormatter.formatPrice(packagesBean.getData().get(0).getAmt()));
                             nameText.setText(packagesBean.getData().get(0).getName());
                             packageId = packagesBean.getData().get(0).getId();
                             surnameAmount = packagesBean.getData().get(0).getAmt(); // 第一次网络请求后，将获取的值赋给成员变量
@@ -849,7 +849,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
                 couponId = "";
             } else {
                 couponText.setText("-¥" + new BigDecimal(couponDiscount).divide(BigDecimal.valueOf(100)));
-                priceText.setText("¥" + PriceUtils.formatPrice(surnameAmount - couponDiscount));
+                priceText.setText("¥" + PriceFormatter.formatPrice(surnameAmount - couponDiscount));
             }
         }
     }
@@ -947,11 +947,11 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
 
         @Override
         public void run() {
-            CouponDialogHelper.showCouponDialog(callback.activity, bean.data.name, bean.data.couponType, bean.data.couponFullAmt,
+            DialogUtils.showCouponDialog(callback.activity, bean.data.name, bean.data.couponType, bean.data.couponFullAmt,
                     bean.data.couponLessAmt, bean.data.desc, new CouponDialogListenerImpl(this));
         }
 
-        private static class CouponDialogListenerImpl implements CouponDialogHelper.CouponDialogListener {
+        private static class CouponDialogListenerImpl implements DialogUtils.OrderDialogListener {
             final CouponInfoRunnable runnable;
 
             CouponDialogListenerImpl(CouponInfoRunnable runnable) {

@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adapter.SelectTagAdapter;
+import adapter.LabelSelectAdapter;
 import listener.ItemClickListener;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -86,7 +86,7 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
     private ArrayList<ArrayList<ArrayList<String>>> countyItems;
     private  BottomDialog dialog = null;
     private RecyclerView recyclerView;
-    private SelectTagAdapter adapter;
+    private LabelSelectAdapter adapter;
     private int selectedCount = 0; // 已选项的总个数
     private List<String> strings= null; //记录已选的标签
     private CharacterLabelBean characterLabelBean;
@@ -457,7 +457,7 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
         recyclerView = stringView.findViewById(R.id.recyclerView);
         selectText.setText("(已选择"+selectedCount+"/6个)");
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        adapter = new SelectTagAdapter(this, characterLabelBean,dateType,strings);
+        adapter = new LabelSelectAdapter(this, characterLabelBean,dateType,strings);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickLitener(new ItemClickListener() {
 

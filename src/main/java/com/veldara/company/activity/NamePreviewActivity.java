@@ -795,7 +795,7 @@ public class NamePreviewActivity extends BaseActivity implements View.OnClickLis
         //new 一个Call对象
         Call call = okHttpClient.newCall(request);
         //请求加入调度，这里是异步回调
-        call.enqueue(new CouponInfoCallback(this));
+        call.enqueue(new NameCouponInfoCallback(this));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.veldara.company.bean.OrderDetailBeanOne;
 import com.veldara.company.bean.OrderDetailBeanTwo;
 import com.veldara.company.bean.OrderDetailsBean;
 import com.veldara.company.bean.newOrderBean;
-import com.veldara.company.util.OrderDialogHelper;
+import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.PromoUtils;
 import com.veldara.company.util.SslUtils;
@@ -230,7 +230,7 @@ public class AllOrdersFragment extends BaseFragmentTwo {
                     fetchOrderInfo(bean.subsId, bean.orderType);
                 } else if (bean.orderType == 0 || bean.orderType == 1 ||
                         bean.orderType == 2 || bean.orderType == 5 || bean.orderType == 7) {
-                    OrderDialogHelper.showPayOrderDetailDialog(myOrderActivity, bean, new OrderDialogHelper.OrderDialogListener() {
+                    DialogUtils.showPayOrderDetailDialog(myOrderActivity, bean, new DialogUtils.OrderDialogListener() {
                         @Override
                         public void onItemSelected(int position) {
                         }
@@ -240,7 +240,7 @@ public class AllOrdersFragment extends BaseFragmentTwo {
                         }
                     });
                 } else if (bean.orderType == 3 || bean.orderType == 4 || bean.orderType == 6 || bean.orderType == 8) {
-                    OrderDialogHelper.showPayOrderDialog(myOrderActivity, bean, new OrderDialogHelper.OrderDialogListener() {
+                    DialogUtils.showShopPayDialog(myOrderActivity, bean, new DialogUtils.OrderDialogListener() {
                         @Override
                         public void onItemSelected(int position) {
                         }
@@ -250,7 +250,7 @@ public class AllOrdersFragment extends BaseFragmentTwo {
                         }
                     });
                 } else if (bean.orderType == 20) {
-                    OrderDialogHelper.showPayOrderDetailDialog(myOrderActivity, bean, new OrderDialogHelper.OrderDialogListener() {
+                    DialogUtils.showPayOrderDetailDialog(myOrderActivity, bean, new DialogUtils.OrderDialogListener() {
                         @Override
                         public void onItemSelected(int position) {
                         }

@@ -135,7 +135,7 @@ public class ToPayOrdersFragment extends BaseFragmentTwo {
                                     case 4:
                                     case 6:
                                     case 8:
-                                        DialogUtils.showOrderDetailDialog(orderActivity, data,
+                                        DialogUtils.showShopPayDialog(orderActivity, data,
                                                 new DialogUtils.OrderDialogListener() {
                                                     @Override
                                                     public void onItemSelected(int position) {

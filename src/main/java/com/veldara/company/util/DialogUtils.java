@@ -72,7 +72,7 @@ public class DialogUtils {
     }
 
     private static void openMiniProgram(Context context, Dialog dialog, View v) {
-        promoUtils.launchMiniProgram(context, "YOUR_MINI_PROGRAM_ID", "pages/index/index");
+        PromoUtils.launchMiniProgram(context, "YOUR_MINI_PROGRAM_ID", "pages/index/index");
         dialog.dismiss();
     }
 
@@ -260,7 +260,7 @@ public class DialogUtils {
                 callback.tv_goodsName.setText(callback.bean.name);
                 // Name, price and creation time come from the list bean, not from the server
                 // response.
-                callback.tv_price.setText("¥ " + PriceUtils.formatPrice(callback.bean.realPayAmt));
+                callback.tv_price.setText("¥ " + PriceFormatter.formatPrice(callback.bean.realPayAmt));
 
                 callback.tv_time.setText(callback.bean.createTime);
             } else {
@@ -268,7 +268,7 @@ public class DialogUtils {
                 callback.tv_location.setText(orderDetailTwo.shopLine);
                 callback.tv_line.setText(orderDetailTwo.shopLocation);
                 callback.tv_goodsName.setText(callback.bean.name);
-                callback.tv_price.setText("¥ " + PriceUtils.formatPrice(callback.bean.realPayAmt));
+                callback.tv_price.setText("¥ " + PriceFormatter.formatPrice(callback.bean.realPayAmt));
                 callback.tv_time.setText(callback.bean.createTime);
             }
         }
@@ -448,7 +448,7 @@ public class DialogUtils {
                 callback.tv_location.setText(orderDetail.birthAddress);
                 callback.tv_birth.setText(orderDetail.birthDate);
                 callback.tv_time.setText(orderDetail.createTime);
-                callback.tv_price.setText("¥ " + PriceUtils.formatPrice(callback.bean.realPayAmt));
+                callback.tv_price.setText("¥ " + PriceFormatter.formatPrice(callback.bean.realPayAmt));
                 callback.tv_goodsName.setText(callback.bean.name);
             }else {
                 callback.tv_name.setText(orderDetail.surname);
@@ -460,7 +460,7 @@ public class DialogUtils {
                 callback.tv_location.setText(orderDetail.birthAddress);
                 callback.tv_birth.setText(orderDetail.birthDate);
                 callback.tv_time.setText(orderDetail.createTime);
-                callback.tv_price.setText("¥ " + PriceUtils.formatPrice(callback.bean.realPayAmt));
+                callback.tv_price.setText("¥ " + PriceFormatter.formatPrice(callback.bean.realPayAmt));
                 callback.tv_goodsName.setText(callback.bean.name);
             }
         }
@@ -489,14 +489,14 @@ public class DialogUtils {
         TextView option2 = (TextView) view.findViewById(R.id.option2);
         TextView option1 = (TextView) view.findViewById(R.id.option1);
 
-        PackageAdapters.SelectablePackageAdapter namePackageAdapter = new PackageAdapters.SelectablePackageAdapter(activity,
+        adapter.SelectablePackageAdapter namePackageAdapter = new adapter.SelectablePackageAdapter(activity,
                 packageBean.getData());
 
         // The activity is told that index 0 is selected before any tap, so an option pressed
         // without choosing a package uses the first package.
         mActivity.selectPackage(0, packageBean.getData());
         namePackageAdapter.setViewClickListener(
-                new PackageAdapters.SelectablePackageAdapter.PackageClickListener() {
+                new adapter.SelectablePackageAdapter.PackageClickListener() {
                     @Override
                     public void onPackageClick(int position, List<GetNamePackagesBean.DataBean> dataBeans) {
                         // Updates the adapter's highlight and the activity's selection together,
@@ -617,14 +617,14 @@ public class DialogUtils {
 
         coupon_content.setText(title);
         coupon_title.setText(couponId);
-        // limitAmt and couponAmt are passed through PriceUtils.formatPrice, which sets how the
+        // limitAmt and couponAmt are passed through PriceFormatter.formatPrice, which sets how the
         // amount is displayed.
-        coupon_limitamt.setText("满" + PriceUtils.formatPrice(limitAmt) + "元可用");
+        coupon_limitamt.setText("满" + PriceFormatter.formatPrice(limitAmt) + "元可用");
         // Only coupon type 5 sets a label. Other types keep the layout's text.
         if (couponType == 5) {
             coupon_type.setText("通用券");
         }
-        coupon_amt.setText("¥" + PriceUtils.formatPrice(couponAmt) + "元");
+        coupon_amt.setText("¥" + PriceFormatter.formatPrice(couponAmt) + "元");
 
         showNarrowDialog(view, dialog, context, true);
     }

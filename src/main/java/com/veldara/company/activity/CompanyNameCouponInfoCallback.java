@@ -15,10 +15,10 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CouponInfoCallback implements Callback {
+class CompanyNameCouponInfoCallback implements Callback {
     final CompanyNamePreviewActivity activity;
 
-    CouponInfoCallback(CompanyNamePreviewActivity activity) {
+    CompanyNameCouponInfoCallback(CompanyNamePreviewActivity activity) {
         this.activity = activity;
     }
 

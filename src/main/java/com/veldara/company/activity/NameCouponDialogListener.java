@@ -1,11 +1,11 @@
 package com.veldara.company.activity;
 
-import com.veldara.company.util.DialogHelper;
+import com.veldara.company.util.DialogUtils;
 
-class CouponDialogListener implements DialogHelper.OrderDialogListener {
+class NameCouponDialogListener implements DialogUtils.OrderDialogListener {
     final CouponInfoRunnable c;
 
-    CouponDialogListener(CouponInfoRunnable c) {
+    NameCouponDialogListener(CouponInfoRunnable c) {
         this.c = c;
     }
 

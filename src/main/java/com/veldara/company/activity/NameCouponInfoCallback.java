@@ -15,10 +15,10 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CouponInfoCallback implements Callback {
+class NameCouponInfoCallback implements Callback {
     final NamePreviewActivity activity;
 
-    CouponInfoCallback(NamePreviewActivity activity) {
+    NameCouponInfoCallback(NamePreviewActivity activity) {
         this.activity = activity;
     }
 
