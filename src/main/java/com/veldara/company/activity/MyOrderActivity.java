@@ -1,6 +1,6 @@
 package com.veldara.company.activity;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.AZIZiB;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +34,7 @@ import com.veldara.company.util.SslUtils;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.PayManager;
+import com.veldara.company.util.ObserverRegistry;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -565,11 +566,18 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_order);
+        ObserverRegistry.getInstance().register(this);
         famousMasterSuccessType = getIntent().getStringExtra("famousMasterSuccessType");
         initView();
     }
 
-    class OrderPagerAdapter extends AZIZiB {
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ObserverRegistry.getInstance().unregister(this);
+    }
+
+    class OrderPagerAdapter extends FragmentPagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -586,7 +594,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public Fragment llil1i(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

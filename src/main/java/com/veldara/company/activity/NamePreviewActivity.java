@@ -3,7 +3,7 @@ package com.veldara.company.activity;
 import adapter.NamePackageAdapter;
 import adapter.NamePreviewAdapter;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -319,7 +319,7 @@ public class NamePreviewActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onPayDelayed() {
+    public void onPayCheckDelayed() {
         ThreadUtils.runOnUiThreadDelayed(() -> {
             LogUtils.logError("NamePreviewActivity", "两秒钟过后的操作");
             PromoUtils.reportOppoData(this,
@@ -795,7 +795,7 @@ public class NamePreviewActivity extends BaseActivity implements View.OnClickLis
         //new 一个Call对象
         Call call = okHttpClient.newCall(request);
         //请求加入调度，这里是异步回调
-        call.enqueue(new CouponInfoCallback(this));
+        call.enqueue(new NameCouponInfoCallback(this));
     }
 
     /**
