@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.activity.MasterCompanyNameActivity;
-import com.veldara.company.bean.MasterPackage;
+import com.veldara.company.bean.MasterCompanyPackage;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public class MasterCompanyNameAdapter extends RecyclerView.Adapter {
 
     private MasterCompanyNameActivity activity;
-    private List<MasterPackage.DataBean> names;
+    private List<MasterCompanyPackage.DataDTO> names;
 
-    public MasterCompanyNameAdapter(MasterCompanyNameActivity activity, List<MasterPackage.DataBean> names) {
+    public MasterCompanyNameAdapter(MasterCompanyNameActivity activity, List<MasterCompanyPackage.DataDTO> names) {
         this.activity = activity;
         this.names = names;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.activity.MasterCompanyNameActivity2;
-import com.veldara.company.bean.MasterPackage;
+import com.veldara.company.bean.MasterCompanyPackage;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class MasterPackageAdapter extends RecyclerView.Adapter {
 
-    private List<MasterPackage.DataBean> packageList;
+    private List<MasterCompanyPackage.DataDTO> packageList;
     private MasterCompanyNameActivity2 activity;
 
-    public MasterPackageAdapter(MasterCompanyNameActivity2 activity, List<MasterPackage.DataBean> packageList) {
+    public MasterPackageAdapter(MasterCompanyNameActivity2 activity, List<MasterCompanyPackage.DataDTO> packageList) {
         this.activity = activity;
         this.packageList = packageList;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
-import com.veldara.company.bean.MeasurementRecordBean;
+import com.veldara.company.bean.NameRecordBean;
 
 /**
  * Lists measurement records. The view button reports the tapped record through
@@ -20,10 +20,10 @@ import com.veldara.company.bean.MeasurementRecordBean;
 public class MeasurementRecordAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private MeasurementRecordBean recordBean;
+    private NameRecordBean recordBean;
     private OnRecordClickListener clickListener;
 
-    public MeasurementRecordAdapter(Context context, MeasurementRecordBean recordBean) {
+    public MeasurementRecordAdapter(Context context, NameRecordBean recordBean) {
         this.context = context;
         this.recordBean = recordBean;
     }
@@ -103,7 +103,7 @@ public class MeasurementRecordAdapter extends RecyclerView.Adapter {
      * Receives the position from bind time and the record at that position.
      */
     public interface OnRecordClickListener {
-        void onRecordClick(int position, MeasurementRecordBean.DataBean dataBean);
+        void onRecordClick(int position, NameRecordBean.DataBean dataBean);
     }
 
     public void setViewClickListener(OnRecordClickListener listener) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.company.R;
 import com.veldara.company.activity.CompanyNamePackageActivity2;
-import com.veldara.company.bean.MasterPackage;
+import com.veldara.company.bean.MasterCompanyPackage;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class NamePackageAdapter22 extends RecyclerView.Adapter {
      * The activity owns the selection logic and receives the tapped index through setText.
      */
     private CompanyNamePackageActivity2 activity;
-    private List<MasterPackage.DataBean> packages;
+    private List<MasterCompanyPackage.DataDTO> packages;
 
-    public NamePackageAdapter22(CompanyNamePackageActivity2 activity, List<MasterPackage.DataBean> packages) {
+    public NamePackageAdapter22(CompanyNamePackageActivity2 activity, List<MasterCompanyPackage.DataDTO> packages) {
         this.activity = activity;
         this.packages = packages;
     }

@@ -56,7 +56,7 @@ import com.veldara.company.bean.HomeBannerBean;
 import com.veldara.company.bean.MasterDetailBean;
 import com.veldara.company.bean.WeiXinBean;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.AssetReader;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.DeviceInfoUtils;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.PreferenceHelper;
@@ -117,7 +117,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
     private PopupWindow typePopup;
     private TextView masterCompanyButton;
     private ImageView customerServiceIcon;
-    private DialogHelper.CustomerServiceDialog customerServiceDialog = null;
+    private DialogFactory.BottomDialog customerServiceDialog = null;
     private List<HomeBannerBean.DataBean> bannerList = new ArrayList<>();
 
     //他按钮
@@ -134,7 +134,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
 
     private ArrayList<CityJsonBean> cityList;
     private ArrayList<ArrayList<String>> cityOptions;
-    private AssetReader assetReader;
+    private CityDataLoader assetReader;
     private ArrayList<ArrayList<ArrayList<String>>> districtOptions;
     private OptionsPickerView cityPicker;
     private TimePickerView birthDatePicker;
@@ -619,7 +619,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
         //新建弹窗
         View customerServiceView = View.inflate(this, R.layout.dialog_customer_service, null);
         if (customerServiceDialog == null) {
-            customerServiceDialog = new DialogHelper.CustomerServiceDialog(this, 0, 0, customerServiceView, R.style.DialogTheme);
+            customerServiceDialog = new DialogFactory.BottomDialog(this, 0, 0, customerServiceView, R.style.DialogTheme);
         }
         TextView qqText = customerServiceView.findViewById(R.id.text_qq);
         TextView wechatText = customerServiceView.findViewById(R.id.text_wechat);
@@ -973,7 +973,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
-                assetReader = new AssetReader(MainActivity2.this);
+                assetReader = new CityDataLoader(MainActivity2.this);
                 cityList = assetReader.loadCities("citys_data.json");
                 cityOptions = assetReader.getCityNames("citys_data.json");
                 districtOptions = assetReader.getDistrictNames("citys_data.json");

@@ -57,7 +57,7 @@ public class CompanyNameActivity extends BaseActivity implements View.OnClickLis
 
     private PopupWindow calendarPopup;
 
-    private com.veldara.company.util.CityJsonParser assetReader;
+    private com.veldara.company.util.CityDataLoader assetReader;
     private ArrayList<CityJsonBean> cityBeans;
     private ArrayList<ArrayList<String>> cityOptions;
     private ArrayList<ArrayList<ArrayList<String>>> districtOptions;
@@ -97,13 +97,13 @@ public class CompanyNameActivity extends BaseActivity implements View.OnClickLis
             public void run() {
                 try{
                     /*向集合中添加数据*/
-                    assetReader = new com.veldara.company.util.CityJsonParser(CompanyNameActivity.this);
+                    assetReader = new com.veldara.company.util.CityDataLoader(CompanyNameActivity.this);
                     // The same file is parsed three times into parallel lists: province i maps to
                     // cityOptions.get(i), and city j of it maps to districtOptions.get(i).get(j).
                     // setPicker depends on this alignment.
-                    cityBeans = assetReader.parseProvinces("citys_data.json");
-                    cityOptions = assetReader.parseCities("citys_data.json");
-                    districtOptions = assetReader.parseDistricts("citys_data.json");
+                    cityBeans = assetReader.loadCities("citys_data.json");
+                    cityOptions = assetReader.getCityNames("citys_data.json");
+                    districtOptions = assetReader.getDistrictNames("citys_data.json");
                     handler.sendEmptyMessage(1);
                 } catch(Exception e){
                     LogUtils.logError("onResponse",e.getMessage());

@@ -46,9 +46,8 @@ import com.veldara.company.adapter.CompanyPackageAdapter;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
 import com.veldara.company.bean.MasterCompanyPackage;
-import com.veldara.company.bean.MasterPackage;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CityDataReader;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.MoveImageView;
 import com.veldara.company.util.PreferenceHelper;
@@ -110,7 +109,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
     private ArrayList<ArrayList<String>> cityOptions;
     private ArrayList<ArrayList<ArrayList<String>>> districtOptions; //三级列表数据源
 
-    private CityDataReader assetReader;
+    private CityDataLoader assetReader;
     private Handler cityPickerHandler = new Handler() {
         @Override
         public void handleMessage(Message message) {
@@ -127,7 +126,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
     private String packageName, packageNum, amount, originalPrice, greatMasterId, packageId = "";
     private double consumeAmount;
 
-    private List<MasterPackage.DataBean> packageDataList = new ArrayList<>();
+    private List<MasterCompanyPackage.DataDTO> packageDataList = new ArrayList<>();
     private List<MasterCompanyPackage.DataDTO> companyDataList = new ArrayList<>();
     private MasterCompanyPackage companyPackageData;
 
@@ -165,7 +164,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
     };
 
 
-    private void showPackagePopup(List<MasterPackage.DataBean> data) {
+    private void showPackagePopup(List<MasterCompanyPackage.DataDTO> data) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.layout_name_master_package, null, false);
 
@@ -642,7 +641,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
             @Override
             public void run() {
                 try {
-                    assetReader = new CityDataReader(CompanyNamePackageActivity.this);
+                    assetReader = new CityDataLoader(CompanyNamePackageActivity.this);
                     cityList = assetReader.loadCities("citys_data.json");
                     cityOptions = assetReader.getCityNames("citys_data.json");
                     districtOptions = assetReader.getDistrictNames("citys_data.json");
@@ -785,7 +784,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
                         public void run() {
                             // 在这里执行需要在主线程中更新的UI操作，例如更新Adapter或RecyclerView等
 
-                            MasterPackage pkg = new Gson().fromJson(responseStr, MasterPackage.class);
+                            MasterCompanyPackage pkg = new Gson().fromJson(responseStr, MasterCompanyPackage.class);
                             packageDataList.addAll(pkg.data);
                             if (pkg.data!=null&&pkg.data.size()>0){
                                 PreferenceHelper.getInstance().putInt("urgentShow", pkg.data.get(0).urgentShow);

@@ -45,9 +45,8 @@ import com.veldara.company.adapter.CompanyPackageAdapter2;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
 import com.veldara.company.bean.MasterCompanyPackage;
-import com.veldara.company.bean.MasterPackage;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CityDataReader;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.MoveImageView;
 import com.veldara.company.util.PreferenceHelper;
@@ -111,7 +110,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
     private TextView ztysText;
     private String packageId = "";
     private String greatMasterId;
-    private List<MasterPackage.DataBean> packageBeans = new ArrayList<>();
+    private List<MasterCompanyPackage.DataDTO> packageBeans = new ArrayList<>();
     private List<MasterCompanyPackage.DataDTO> companyPackageItems = new ArrayList<>();
     private MasterCompanyPackage companyPackage;
     private CompanyPackageAdapter2 packageAdapter;
@@ -127,7 +126,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
     private EditText personalNameEdit;
     private boolean legalPersonRequired = false;
     private ScrollView scrollView;
-    private CityDataReader fileReader;
+    private CityDataLoader fileReader;
     private ArrayList<CityJsonBean> provinceList;
     private LinearLayout legalPersonSection;
     private LinearLayout legalPersonDetails;
@@ -227,7 +226,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
 
             @Override
             public Object doInBackground() {
-                fileReader = new CityDataReader(CompanyNamePackageActivity2.this);
+                fileReader = new CityDataLoader(CompanyNamePackageActivity2.this);
                 provinceList = fileReader.loadCities("citys_data.json"); // 所有省级
                 cityList = fileReader.getCityNames("citys_data.json"); // 所有省市
                 districtList = fileReader.getDistrictNames("citys_data.json"); // 所有区
@@ -380,7 +379,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            MasterPackage masterPackage = new Gson().fromJson(responseBody, MasterPackage.class);
+                            MasterCompanyPackage masterPackage = new Gson().fromJson(responseBody, MasterCompanyPackage.class);
                             packageBeans.addAll(masterPackage.data);
 
                             if (masterPackage.data != null && masterPackage.data.size() > 0) {
@@ -440,7 +439,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
                 .build();
     }
 
-    private void showPackagePopup(List<MasterPackage.DataBean> packageBeans) {
+    private void showPackagePopup(List<MasterCompanyPackage.DataDTO> packageBeans) {
         View contentView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_name_package, null, false);
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -792,7 +791,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
             popupWindow.dismiss();
         }
         packageText.setTextSize(15);
-        MasterPackage.DataBean dataBeans = packageBeans.get(position);
+        MasterCompanyPackage.DataDTO dataBeans = packageBeans.get(position);
         if (dataBeans == null) {
             return;
         }

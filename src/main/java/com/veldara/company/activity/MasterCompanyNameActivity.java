@@ -41,10 +41,10 @@ import com.google.gson.Gson;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
-import com.veldara.company.bean.MasterPackage;
+import com.veldara.company.bean.MasterCompanyPackage;
 import com.veldara.company.ext.ResourceExt;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CityJsonReader;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.SslUtils;
@@ -103,7 +103,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     private int legalPersonSex = 2;
     private int backClickCount = 0;
     private int screenWidth;
-    private CityJsonReader cityJsonReader;
+    private CityDataLoader cityJsonReader;
     private LinearLayout packageContainer;
     private MoveImageView moveImageView;
     private RelativeLayout packageLayout;
@@ -129,12 +129,12 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     private double consumeAmount;
     private String greatMasterId;
     private String packageNum;
-    private List<MasterPackage.DataBean> packageList = new ArrayList<>();
+    private List<MasterCompanyPackage.DataDTO> packageList = new ArrayList<>();
 
     private void initData() {
         new Thread(() -> {
             try {
-                cityJsonReader = new CityJsonReader(MasterCompanyNameActivity.this);
+                cityJsonReader = new CityDataLoader(MasterCompanyNameActivity.this);
                 cityList = cityJsonReader.loadCities("citys_data.json");
                 cityNames = cityJsonReader.getCityNames("citys_data.json");
                 districtList = cityJsonReader.getDistrictNames("citys_data.json");
@@ -254,7 +254,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     }
 
 
-    private void showPackagePopup(List<MasterPackage.DataBean> packageList) {
+    private void showPackagePopup(List<MasterCompanyPackage.DataDTO> packageList) {
         //加载popupwindow布局文件
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View packageItemView = layoutInflater.inflate(R.layout.dialog_package, null, false);
@@ -341,11 +341,11 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
                 if ("200".equals(code)) {
                     runOnUiThread(() -> {
                         Gson packageGson = new Gson();
-                        MasterPackage dtoMasterPackage = packageGson.fromJson(str, MasterPackage.class);
+                        MasterCompanyPackage dtoMasterPackage = packageGson.fromJson(str, MasterCompanyPackage.class);
                         if (dtoMasterPackage.data != null) {
                             packageList.addAll(dtoMasterPackage.data);
                         }
-                        List<MasterPackage.DataBean> list = dtoMasterPackage.data;
+                        List<MasterCompanyPackage.DataDTO> list = dtoMasterPackage.data;
                         if (list != null && list.size() > 0) {
                             PreferenceHelper.getInstance().putInt("urgentShow", dtoMasterPackage.data.get(0).urgentShow);
                         }

@@ -38,10 +38,10 @@ import com.google.gson.Gson;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
 import com.veldara.company.bean.CityJsonBean;
-import com.veldara.company.bean.MasterPackage;
+import com.veldara.company.bean.MasterCompanyPackage;
 import com.veldara.company.ext.AppExt;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CityDataReader;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.DialogUtils;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.MoveImageView;
@@ -108,7 +108,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
     private List<View> checkIcons = new ArrayList<>();
     private PopupWindow popupWindow;
     private int calendarType = 1;
-    private List<MasterPackage.DataBean> packageList = new ArrayList<>();
+    private List<MasterCompanyPackage.DataDTO> packageList = new ArrayList<>();
     // 省份
     private ArrayList<CityJsonBean> provinceList;
     //地级市
@@ -117,7 +117,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
     private ArrayList<ArrayList<ArrayList<String>>> districtList;
     private MoveImageView floatingImage;
     private int ztysFlag=0;
-    private CityDataReader assetReader;
+    private CityDataLoader assetReader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
-                assetReader = new CityDataReader(MasterCompanyNameActivity2.this);
+                assetReader = new CityDataLoader(MasterCompanyNameActivity2.this);
                 provinceList=assetReader.loadCities("citys_data.json");
                 cityList=assetReader.getCityNames("citys_data.json");
                 districtList=assetReader.getDistrictNames("citys_data.json");
@@ -512,7 +512,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
     /**
      * 弹窗显示选择套餐
      */
-    private void showPackagePopup(List<MasterPackage.DataBean> packages) {
+    private void showPackagePopup(List<MasterCompanyPackage.DataDTO> packages) {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View contentView = inflater.inflate(R.layout.package_popwindow, null, false);
@@ -623,7 +623,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
 
                 if ("200".equals(code)) {
                     runOnUiThread(() -> {
-                        MasterPackage masterPackage = new Gson().fromJson(responseData, MasterPackage.class);
+                        MasterCompanyPackage masterPackage = new Gson().fromJson(responseData, MasterCompanyPackage.class);
                         if (masterPackage.data != null && !masterPackage.data.isEmpty()) {
                             PreferenceHelper.getInstance().putInt("urgentShow", masterPackage.data.get(0).urgentShow);
                         }
@@ -654,7 +654,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
             popupWindow.dismiss();
         }
         packageText.setTextSize(15);
-        MasterPackage.DataBean dataBean = packageList.get(i);
+        MasterCompanyPackage.DataDTO dataBean = packageList.get(i);
         if (dataBean.name.contains("(")) {
             packageText.setText(dataBean.name.substring(0, dataBean.name.indexOf("(")) + dataBean.namesNum + "个名字");
             packageName = dataBean.name.substring(0, dataBean.name.indexOf("("));

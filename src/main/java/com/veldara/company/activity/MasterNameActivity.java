@@ -46,7 +46,7 @@ import com.veldara.company.bean.CharacterLabelBean;
 import com.veldara.company.bean.CityJsonBean;
 import com.veldara.company.bean.GetNamePackagesBean;
 import com.veldara.company.fragment.LoginDialogFragment;
-import com.veldara.company.util.CityJsonParser;
+import com.veldara.company.util.CityDataLoader;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.PriceUtils;
@@ -85,7 +85,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
     RecyclerView tagRecycler;
     LabelSelectAdapter tagAdapter;
 
-    CityJsonParser assetReader; //读取城市json数据
+    CityDataLoader assetReader; //读取城市json数据
 
     private ArrayList<CityJsonBean> provinces;
 
@@ -500,7 +500,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
         tagRecycler.setAdapter(tagAdapter);
 
         //初始化
-        tagAdapter.setOnItemClickLitener(new LifecycleEvents.ItemClickListener() {
+        tagAdapter.setOnItemClickLitener(new listener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, CharacterLabelBean bean) {
                 //view:表示当前被点击的控件
@@ -753,10 +753,10 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 try {
-                    assetReader = new CityJsonParser(MasterNameActivity.this);
-                    provinces = assetReader.parseProvinces("citys_data.json");
-                    cities = assetReader.parseCities("citys_data.json");
-                    districts = assetReader.parseDistricts("citys_data.json");
+                    assetReader = new CityDataLoader(MasterNameActivity.this);
+                    provinces = assetReader.loadCities("citys_data.json");
+                    cities = assetReader.getCityNames("citys_data.json");
+                    districts = assetReader.getDistrictNames("citys_data.json");
                     handler.sendEmptyMessage(1);
                 }catch (Exception e){
                     LogUtils.logError("onResponse",e.getMessage());

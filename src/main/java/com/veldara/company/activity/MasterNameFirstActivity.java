@@ -665,7 +665,7 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
         mLabelSelectAdapter = new LabelAdapters.LabelSelectAdapter(MasterNameFirstActivity.this, tagBean, state, mLabels);
         mTagRecyclerView.setAdapter(mLabelSelectAdapter);
         //标签的点击事件，记录每个项目是否被选中
-        mLabelSelectAdapter.setOnItemClickLitener(new TagListeners.ItemClickListener() {
+        mLabelSelectAdapter.setOnItemClickLitener(new listener.ItemClickListener() {
             @Override
             public void onItemClick(View v, int pos, CharacterLabelBean data) {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.veldara.company.R;
 import com.veldara.company.base.BaseActivity;
-import com.veldara.company.bean.MeasurementRecordBean;
+import com.veldara.company.bean.NameRecordBean;
 import com.veldara.company.util.LogUtils;
 import com.veldara.company.util.PreferenceHelper;
 import com.veldara.company.util.SslUtils;
@@ -84,7 +84,7 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            MeasurementRecordBean recordBean = new Gson().fromJson(responseText, MeasurementRecordBean.class);
+                            NameRecordBean recordBean = new Gson().fromJson(responseText, NameRecordBean.class);
                             if (recordBean.getData().size() != 0) {
                                 recordList.setVisibility(View.VISIBLE);
                                 emptyView.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
     }
 
     @Override
-    public void onRecordClick(int position, MeasurementRecordBean.DataBean dataBean) {
+    public void onRecordClick(int position, NameRecordBean.DataBean dataBean) {
         LogUtils.logError("NameMeasurementRecordAc", "点击了" + position);
         Intent intent = new Intent(MeasurementRecordActivity.this, MeasurementDetailsActivity.class);
         intent.putExtra("flag", 1);

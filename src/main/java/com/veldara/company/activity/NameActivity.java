@@ -62,7 +62,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import widget.BottomDialog;
+import DialogFactory.BottomDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -52,7 +52,7 @@ import com.veldara.company.ext.setMargins
 import com.veldara.company.ext.show
 import com.veldara.company.ext.toggleVisibility
 import com.veldara.company.ext.setCornerRadius
-import com.veldara.company.util.CityDataHelper
+import com.veldara.company.util.CityDataLoader
 import com.veldara.company.util.LogUtils
 import com.veldara.company.util.PreferenceHelper
 import java.text.SimpleDateFormat
@@ -561,7 +561,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             // fails, they stay null.
             withContext(Dispatchers.IO) {
                 try {
-                    val cityHelper =  CityDataHelper(context)
+                    val cityHelper =  CityDataLoader(context)
                     cityBeans = cityHelper.loadCities("citys_data.json")
                     citys = cityHelper.getCityNames("citys_data.json")
                     countys =  cityHelper.getDistrictNames("citys_data.json")

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.veldara.company.activity.MeasurementDetailsActivity
 import com.veldara.company.base.BaseBFragment
-import com.veldara.company.bean.MeasurementRecordBean
-import com.veldara.company.bean.MeasurementRecordBean.DataBean
+import com.veldara.company.bean.NameRecordBean
+import com.veldara.company.bean.NameRecordBean.DataBean
 import com.veldara.company.databinding.FragmentRecordsMasterCompanyBinding
 import com.veldara.company.ext.GsonUtil
 import com.veldara.company.ext.hide
@@ -94,9 +94,9 @@ class RecordMeasurementFragment : BaseBFragment<FragmentRecordsMasterCompanyBind
                         mBind.recyclerView.show()
 
                         //加载数据
-                       val measurementRecordBean = MeasurementRecordBean()
+                       val measurementRecordBean = NameRecordBean()
                         // The adapter takes the wrapper bean, so the parsed list is placed in a
-                        // fresh MeasurementRecordBean.
+                        // fresh NameRecordBean.
                         measurementRecordBean.data = records
                         val adapter = MeasurementRecordAdapter(context, measurementRecordBean)
                         // Inside the HttpCallback a bare this would be the callback, so the

@@ -61,11 +61,11 @@ public class PromoUtils {
     static final String[] saveImageLabels = {"保存图片"};
     static final Bitmap[] cachedBitmaps = new Bitmap[1];
 
-    private static void dismissDialogOnClick(DialogFactory.ImageDialog imageDialog, View view) {
+    private static void dismissDialogOnClick(DialogFactory.BottomDialog imageDialog, View view) {
         imageDialog.dismiss();
     }
 
-    private static void dismissDialogOnCancel(DialogFactory.ImageDialog imageDialog, View view) {
+    private static void dismissDialogOnCancel(DialogFactory.BottomDialog imageDialog, View view) {
         imageDialog.dismiss();
     }
 
@@ -90,7 +90,7 @@ public class PromoUtils {
         }
     }
 
-    private static void dismissDialogOnDelay(DialogFactory.ImageDialog imageDialog) {
+    private static void dismissDialogOnDelay(DialogFactory.BottomDialog imageDialog) {
         imageDialog.dismiss();
     }
 
@@ -122,7 +122,7 @@ public class PromoUtils {
     private static void onQrMenuClick(DialogInterface dialogInterface, int i) {
     }
 
-    private static void dismissDialogSafely(DialogFactory.ImageDialog imageDialog) {
+    private static void dismissDialogSafely(DialogFactory.BottomDialog imageDialog) {
         try {
             if (imageDialog == null || !imageDialog.isShowing()) {
                 return;
@@ -389,7 +389,7 @@ public class PromoUtils {
 
     public static void showQrCodeDialog(Activity activity, String boldText, boolean showSlogan) {
         View view = View.inflate(activity, R.layout.dialog_wx, null);
-        DialogFactory.ImageDialog imageDialog = new DialogFactory.ImageDialog(activity, 0, 0, view, R.style.TranslucentDialogStyle);
+        DialogFactory.BottomDialog imageDialog = new DialogFactory.BottomDialog(activity, 0, 0, view, R.style.TranslucentDialogStyle);
         ImageView ImageClose = view.findViewById(R.id.dialog_close);
         ImageView WxImage = view.findViewById(R.id.wx_img);
         ImageClose.setOnClickListener(view2 -> dismissDialogOnCancel(imageDialog, view2));
@@ -426,7 +426,7 @@ public class PromoUtils {
     //显示微信二维码弹窗
     public static void showWeixinQrDialog(Activity activity) {
         View view = View.inflate(activity, R.layout.dialog_wx2, null);
-        DialogFactory.ImageDialog imageDialog = new DialogFactory.ImageDialog(activity, 0, 0, view, R.style.TranslucentDialogStyle);
+        DialogFactory.BottomDialog imageDialog = new DialogFactory.BottomDialog(activity, 0, 0, view, R.style.TranslucentDialogStyle);
         ImageView ImageClose = view.findViewById(R.id.dialog_close);
         ImageView WxImage = view.findViewById(R.id.wx_img);
         ImageClose.setOnClickListener(view2 -> dismissDialogOnClick(imageDialog, view2));
