@@ -1,6 +1,7 @@
 package com.veldara.company.fragment
 
 import android.os.Bundle
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -26,12 +27,12 @@ class RecordFragment : BaseVmFragment() {
         get() = R.layout.fragment_record
 
     override fun initData(savedInstanceState: Bundle?) {
-        val pager = requireView().findViewById<ViewPager2>(R.id.vp_content)
+        val pager = ViewCompat.requireViewById<ViewPager2>(requireView(), R.id.vp_content)
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position].second()
         }
-        TabLayoutMediator(requireView().findViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
+        TabLayoutMediator(ViewCompat.requireViewById<TabLayout>(requireView(), R.id.tab_layout), pager) { tab, position ->
             tab.text = pages[position].first
         }.attach()
     }
