@@ -57,7 +57,7 @@ public class LoginDialogFragment extends DialogFragment {
             }
             Map<String, Object> params = new HashMap<>();
             params.put("code", code);
-            post("/common/weixinLogin", params, body -> {
+            post("/common/wxLogin", params, body -> {
                 WeixinLoginBean bean = new Gson().fromJson(body, WeixinLoginBean.class);
                 boolean ok = bean.getCode() == 200 && bean.getData() != null;
                 return ok ? loggedIn(bean.getData().getToken(), bean.getData().getId(), bean.getData().getPhone())
