@@ -5,7 +5,7 @@ import adapter.FiveElementsAdapter;
 import adapter.NamePackageAdapter2;
 import http.HttpUtil;
 
-import LifecycleEvents.PayCallback;
+import com.veldara.company.util.LifecycleEvents.PayCallback;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -431,7 +431,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         Call call = mOkHttpClient.newCall(request);
-        call.enqueue(new CouponInfoCallback(this));
+        call.enqueue(new CompanyNameCouponInfoCallback(this));
     }
 
     private void claimCoupon(final String id) {
@@ -1103,7 +1103,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onPayCheckDelayed() {
         final CompanyNamePreviewActivity context = CompanyNamePreviewActivity.this;
         ThreadUtils.runOnUiThreadDelayed(() -> {
             context.handlePaySuccess();
@@ -1111,7 +1111,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPayFailure() {
+    public void onPayFailed() {
         PayManager.showToast("支付失败");
         loadingDialog.dismiss();
     }
