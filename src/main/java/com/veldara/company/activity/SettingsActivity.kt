@@ -31,10 +31,10 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
         val dialogView = getSystemService(LAYOUT_INFLATER_SERVICE)
             .let { it as LayoutInflater }
             .inflate(R.layout.dialog_message, null)
-        dialogView.findViewById<TextView>(R.id.tv_content_message).text = "注销用户，将会清除您所有的用户信息及套餐数据，请谨慎选择"
+        dialogView.findViewById<TextView>(R.id.tv_content_message)!!.text = "注销用户，将会清除您所有的用户信息及套餐数据，请谨慎选择"
 
-        val btnCancel: TextView = dialogView.findViewById<TextView>(R.id.button_cancel).apply { text = "取消" }
-        val btnConfirm: TextView = dialogView.findViewById<TextView>(R.id.button_confirm).apply { text = "注销" }
+        val btnCancel: TextView = dialogView.findViewById<TextView>(R.id.button_cancel)!!.apply { text = "取消" }
+        val btnConfirm: TextView = dialogView.findViewById<TextView>(R.id.button_confirm)!!.apply { text = "注销" }
 
         btnCancel.setOnClickListener{
             logoutDialog?.dismiss()

@@ -35,7 +35,7 @@ abstract class BaseNewActivity : AppCompatActivity() {
     }
     private fun attachContentView() {
         rootView = createRootView()
-        val contentViewGroup = findViewById<FrameLayout>(R.id.contentFrame)
+        val contentViewGroup = findViewById<FrameLayout>(R.id.contentFrame)!!
         // layoutId is inflated only when createRootView returns null. A null parent drops the
         // root's layout_* attributes, so FrameLayout's defaults apply.
         contentViewGroup.addView(rootView ?: LayoutInflater.from(this).inflate(layoutId, null))

@@ -101,7 +101,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
         // The popup is rebuilt on each open so its single option reflects the current type.
         // Passing true makes it focusable.
         typePopup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        val contentCheckedView: TextView = popupView.findViewById<TextView>(R.id.tx_content_group)
+        val contentCheckedView: TextView = popupView.findViewById<TextView>(R.id.tx_content_group)!!
         if (index==1){
 
             if (legalDateType==1){

@@ -72,8 +72,8 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
                 R.style.alertDialog // 样式
             )
         }
-        val tvQQ = contentView.findViewById<TextView>(R.id.tv_qq)
-        val tvWx = contentView.findViewById<TextView>(R.id.tv_wx)
+        val tvQQ = contentView.findViewById<TextView>(R.id.tv_qq)!!
+        val tvWx = contentView.findViewById<TextView>(R.id.tv_wx)!!
         tvQQ.text = "客服QQ："+ PreferenceHelper.getInstance().getString("CustomerServiceQq")
         tvWx.text="客服微信："+ PreferenceHelper.getInstance().getString("CustomerServiceWeixin")
         tvQQ.setOnClickListener { v -> copyQqNumber(v) }
