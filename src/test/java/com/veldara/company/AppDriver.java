@@ -1,0 +1,133 @@
+package com.veldara.company;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.veldara.company.stub.Server;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app as its user and its host do: the server stand-in, taps, time passing, what the screen shows. */
+public final class AppDriver {
+  private static Server server;
+
+  private AppDriver() {}
+
+  /** The server stand-in, started once for the JVM, with the proxy properties pointing the app at it. */
+  public static synchronized Server server() {
+    if (server == null) {
+      Server.log = Boolean.getBoolean("start.print");
+      server = Server.start(0).useAsProxy();
+    }
+    return server;
+  }
+
+  /** Runs the main looper, letting real time pass for the network, until the condition holds. */
+  public static void await(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Lets the app's clock run on by the given time. */
+  public static void pass(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  public static <T extends Activity> T start(Class<T> type, Intent intent) {
+    ActivityController<T> controller =
+        Robolectric.buildActivity(type, intent == null ? null : intent.setClass(
+            org.robolectric.RuntimeEnvironment.getApplication(), type));
+    return controller.setup().get();
+  }
+
+  /** The next activity that the given one started, started in turn. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T next(Activity from, Class<T> type) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+    }
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** The visible texts under a view, in order. */
+  public static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    collect(view, out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) out.add(text.toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+    }
+  }
+
+  /** What the user sees: the activity's texts, the dialog on top and the last toast. */
+  public static String screen(Activity activity) {
+    StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append(": ")
+        .append(texts(activity.getWindow().getDecorView()));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      out.append("\n  dialog: ").append(texts(dialog.getWindow().getDecorView()));
+    }
+    if (ShadowToast.getLatestToast() != null) out.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
+    return out.toString();
+  }
+
+  /** Prints the screen when the start command asks for it. */
+  public static void show(String step, Activity activity) {
+    if (Boolean.getBoolean("start.print")) System.out.println("== " + step + "\n" + screen(activity));
+  }
+
+  /** The first visible view under root whose text is the given one. */
+  public static TextView withText(View root, String text) {
+    TextView found = find(root, text);
+    if (found == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+    return found;
+  }
+
+  private static TextView find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = find(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  public static String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+}
