@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.stub.Server;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -125,6 +129,34 @@ public final class AppDriver {
       }
     }
     return null;
+  }
+
+  /** The login dialog that the app shows over the host, if one is showing. */
+  public static LoginDialogFragment loginDialog(FragmentActivity host) {
+    for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+      if (f instanceof LoginDialogFragment && f.isAdded()) return (LoginDialogFragment) f;
+    }
+    return null;
+  }
+
+  /** Logs in through the showing login dialog, by phone and the SMS code that the stand-in sent. */
+  public static void loginWith(LoginDialogFragment dialog, String phone) {
+    View view = dialog.requireView();
+    ((EditText) view.findViewById(R.id.accountText)).setText(phone);
+    view.findViewById(R.id.hqyzj).performClick();
+    await("the SMS code", () -> server().smsCode(phone) != null);
+    ((EditText) view.findViewById(R.id.codeText)).setText(server().smsCode(phone));
+    view.findViewById(R.id.checkLout).performClick();
+    view.findViewById(R.id.login).performClick();
+    await("the login", () -> !dialog.isAdded());
+  }
+
+  /** Opens the login dialog over the host, as the app's screens do, and logs in. */
+  public static void login(FragmentActivity host, String phone) {
+    LoginDialogFragment dialog = new LoginDialogFragment();
+    dialog.showDialog(host.getSupportFragmentManager(), "login");
+    shadowOf(Looper.getMainLooper()).idle();
+    loginWith(dialog, phone);
   }
 
   public static String toast() {
