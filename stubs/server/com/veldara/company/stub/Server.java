@@ -1003,7 +1003,7 @@ public final class Server {
             orders.put(o.orderId, o);
             lastOrderId = o.orderId;
             s.rec.put("namesNum", o.namesNum);
-            s.rec.put("nameCountStr", o.namesNum + "个名字");
+            s.rec.put("nameCountStr", String.valueOf(o.namesNum));
             s.rec.put("packageName", o.name);
             s.rec.put("isUrgent", o.isUrgent);
             log("order " + o.orderId + " awaiting payment: " + o.name + ", " + o.realPayAmt + " fen by " + channel);

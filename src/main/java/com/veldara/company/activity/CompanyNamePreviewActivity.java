@@ -1151,7 +1151,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
                     public void onClick(View v) {
                         Intent intent = new Intent(CompanyNamePreviewActivity.this, MyYhqActivity.class);
                         intent.putExtra("consumeAmt", consumeAmt);
-                        intent.putExtra("type", "0");
+                        intent.putExtra("type", "3");
                         startActivityForResult(intent, 109);
                     }
                 });

@@ -470,7 +470,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
                                     public void onClick(View v) {
                                         Intent intent = new Intent(MeasurementPreviewActivity.this, MyYhqActivity.class);
                                         intent.putExtra("consumeAmt", consumeAmt);
-                                        intent.putExtra("type", "0");
+                                        intent.putExtra("type", "3");
                                         startActivityForResult(intent, 109);
                                     }
                                 });

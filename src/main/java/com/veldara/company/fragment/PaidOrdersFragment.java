@@ -254,6 +254,7 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
                         intent.putExtra("city", addHe.data.companyLocation);
                         intent.putExtra("industry", addHe.data.companyLine);
                         intent.putExtra("zihao", addHe.data.companyName);
+                        intent.putExtra("subsId", addHe.data.subsId);
                         startActivity(intent);
                     });
                 }

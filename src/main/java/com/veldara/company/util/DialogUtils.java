@@ -154,7 +154,7 @@ public class DialogUtils {
                 public void onFinish() {
                     // 处理订单超时逻辑
                     dialog.dismiss();
-                    Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT);
+                    Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT).show();
                     tv_wait_pay.setText("00:00");
                 }
             }.start();
@@ -265,8 +265,8 @@ public class DialogUtils {
                 callback.tv_time.setText(callback.bean.createTime);
             } else {
                 OrderDetailBeanTwo orderDetailTwo = new Gson().fromJson(orderDetails.data.result, OrderDetailBeanTwo.class);
-                callback.tv_location.setText(orderDetailTwo.shopLine);
-                callback.tv_line.setText(orderDetailTwo.shopLocation);
+                callback.tv_location.setText(orderDetailTwo.shopLocation);
+                callback.tv_line.setText(orderDetailTwo.shopLine);
                 callback.tv_goodsName.setText(callback.bean.name);
                 callback.tv_price.setText("¥ " + PriceFormatter.formatPrice(callback.bean.realPayAmt));
                 callback.tv_time.setText(callback.bean.createTime);
@@ -348,7 +348,7 @@ public class DialogUtils {
                 public void onFinish() {
                     // 处理订单超时逻辑
                     dialog.dismiss();
-                    Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT);
+                    Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT).show();
                     tv_wait_pay.setText("00:00");
                 }
             }.start();
