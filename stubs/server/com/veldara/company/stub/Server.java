@@ -45,7 +45,7 @@ public final class Server {
     static final int PAY_MINUTES = 30;
     /** A 1x1 grey PNG: the placeholder for every image. */
     static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4AwAAzgDNxDuF8gAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 
     public static boolean log = true;
 
@@ -277,9 +277,8 @@ public final class Server {
                     tunnelHost = line[1].replaceAll(":\\d+$", "");
                     out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     out.flush();
-                    byte[] early = in.readNBytes(in.available()); // none: the client waits for the 200 before its hello
-                    SSLSocket ssl = (SSLSocket) (early.length == 0 ? tls.getSocketFactory().createSocket(sock, tunnelHost, sock.getPort(), true)
-                            : tls.getSocketFactory().createSocket(sock, new ByteArrayInputStream(early), true));
+                    // the client sends its hello only after the 200, so none of it is buffered: TLS reads it from the socket
+                    SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(sock, tunnelHost, sock.getPort(), true);
                     ssl.setUseClientMode(false);
                     in = new BufferedInputStream(ssl.getInputStream());
                     out = ssl.getOutputStream();
