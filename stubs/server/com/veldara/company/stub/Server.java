@@ -45,7 +45,7 @@ public final class Server {
     static final int PAY_MINUTES = 30;
     /** A 1x1 grey PNG: the placeholder for every image. */
     static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4AwAAzgDNxDuF8gAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGPYAQAAugC5np7iBQAAAABJRU5ErkJggg==");
 
     public static boolean log = true;
 
