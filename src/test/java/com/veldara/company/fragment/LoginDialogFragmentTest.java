@@ -12,14 +12,20 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.veldara.company.AppDriver;
 import com.veldara.company.R;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veldara.company.activity.CompanyCityActivity;
+import com.veldara.company.activity.MeasurementActivity;
+import com.veldara.company.activity.MeasurementRecordActivity;
 import com.veldara.company.stub.Server;
 import com.veldara.company.util.PreferenceHelper;
+import com.veldara.company.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Phone + SMS-code login against the server stand-in, shown over the city picker (which waits for the login). */
+/** Login against the server stand-in, by phone + SMS code over the city picker and by WeChat over the name test; the screen goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogFragmentTest {
   private static final String PHONE = "13800138000";
@@ -54,6 +60,23 @@ public class LoginDialogFragmentTest {
     await("the refusal", () -> "验证码错误".equals(AppDriver.toast()));
     assertTrue(dialog.isAdded());
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
+  }
+
+  @Test
+  public void weixinLoginReachesTheWaitingScreen() {
+    MeasurementActivity form = AppDriver.start(MeasurementActivity.class, null);
+    form.findViewById(R.id.measurement_record_text).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    LoginDialogFragment dialog = AppDriver.loginDialog(form);
+    // WeChat hands its auth code to WXEntryActivity, which passes it on to the dialog
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.errCode = BaseResp.ErrCode.ERR_OK;
+    resp.code = "wx-auth-1501";
+    Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+    await("the WeChat login", () -> !dialog.isAdded());
+    assertFalse(PreferenceHelper.getInstance().getString("token").isEmpty());
+    // the form goes on to the records that the user asked for
+    AppDriver.next(form, MeasurementRecordActivity.class);
   }
 
   private static LoginDialogFragment openDialog(CompanyCityActivity host) {
