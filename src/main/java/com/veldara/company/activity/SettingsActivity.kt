@@ -125,6 +125,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
 
         HttpUtil.post(null, "http://api.example/api/logoutInfo", object : HttpCallback {
             override fun onSuccess(data: String?) {
+                PreferenceHelper.instance.putString("token", "")
                 logoutDialog?.dismiss()
                 ActivityStack.finishAll()
                 startActivity(Intent(this@SettingsActivity,MainActivity::class.java))
