@@ -425,7 +425,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
                                 couponLayout.setOnClickListener(v -> {
                                     Intent intent1 = new Intent(CompanyMeasurementPreviewActivity.this, MyYhqActivity.class);
                                     intent1.putExtra("consumeAmt", amt);
-                                    intent1.putExtra("type", "0");
+                                    intent1.putExtra("type", "3");
                                     startActivityForResult(intent1, 109);
                                 });
                             }
