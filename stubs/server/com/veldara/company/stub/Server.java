@@ -277,9 +277,9 @@ public final class Server {
                     tunnelHost = line[1].replaceAll(":\\d+$", "");
                     out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     out.flush();
-                    byte[] early = in.readNBytes(in.available()); // none: the client waits for the 200 before its hello
-                    SSLSocket ssl = (SSLSocket) (early.length == 0 ? tls.getSocketFactory().createSocket(sock, tunnelHost, sock.getPort(), true)
-                            : tls.getSocketFactory().createSocket(sock, new ByteArrayInputStream(early), true));
+                    // the client waits for the 200 before its hello, so none of the hello is buffered yet: TLS reads it all from
+                    // the socket (reading what had arrived meanwhile and handing it over fails: Conscrypt can't take it)
+                    SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(sock, tunnelHost, sock.getPort(), true);
                     ssl.setUseClientMode(false);
                     in = new BufferedInputStream(ssl.getInputStream());
                     out = ssl.getOutputStream();
@@ -894,7 +894,11 @@ public final class Server {
             Subs s = ownSubs(c, c.s("subsId"));
             return s == null || s.type != 20 ? fail("记录不存在") : ok(heData(s));
         });
-        member.put("/api/companyNuclearNameList", c -> page(c, castList(paidRecords(c, 20)), 1000));
+        member.put("/api/companyNuclearNameList", c -> {
+            List<Map<String, Object>> rows = castList(paidRecords(c, 20));
+            for (Map<String, Object> r : rows) r.put("companyType", Content.companyType(r)); // the list shows the type's name
+            return page(c, rows, 1000);
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -1003,7 +1007,7 @@ public final class Server {
             orders.put(o.orderId, o);
             lastOrderId = o.orderId;
             s.rec.put("namesNum", o.namesNum);
-            s.rec.put("nameCountStr", o.namesNum + "个名字");
+            s.rec.put("nameCountStr", String.valueOf(o.namesNum)); // the record list adds "个"
             s.rec.put("packageName", o.name);
             s.rec.put("isUrgent", o.isUrgent);
             log("order " + o.orderId + " awaiting payment: " + o.name + ", " + o.realPayAmt + " fen by " + channel);

@@ -208,6 +208,7 @@ public class HeResultActivity extends BaseActivity implements View.OnClickListen
         } else if (result.passRate == 3) {
             passRateStr = "高";
         }
+        passRateText.setText(passRateStr);
         masterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,131 @@
+package com.veldara.company.activity;
+
+import static com.veldara.company.AppDriver.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.veldara.company.AppDriver;
+import com.veldara.company.R;
+import com.veldara.company.stub.Server;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Company naming: the form, the preview of names from the stand-in, a paid record's full list. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyNameJobTest {
+  private static final String PHONE = "13900001101";
+  private final Server server = AppDriver.server();
+
+  @Test
+  public void formWithALegalPersonLeadsToThePreviewNames() {
+    CompanyNameActivity form = AppDriver.start(CompanyNameActivity.class, null);
+    pick(form, R.id.tv_company_name_city, CompanyCityActivity.class, R.id.et_city_search, R.id.rv_city, "杭州");
+    pick(form, R.id.tv_company_name_industry, CompanyIndustryActivity.class, R.id.et_company_industry_search, R.id.rv_company_industry, "软件");
+    ((EditText) form.findViewById(R.id.et_company_name_legal_person)).setText("张三");
+    form.findViewById(R.id.tv_company_name_birth_date).performClick();
+    confirm();
+    TextView place = form.findViewById(R.id.tv_company_name_birth_position);
+    await("the places", () -> {
+      place.performClick();
+      return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+    });
+    confirm();
+    form.findViewById(R.id.tv_company_name_submit).performClick();
+    AppDriver.pass(10);
+    AppDriver.loginWith(AppDriver.loginDialog(form), PHONE);
+
+    CompanyNamePreviewActivity preview = AppDriver.next(form, CompanyNamePreviewActivity.class);
+    RecyclerView names = preview.findViewById(R.id.name_list_view);
+    await("the preview names", () -> names.getAdapter() != null && names.getChildCount() == 3);
+    AppDriver.show("preview", preview);
+    for (int i = 0; i < 3; i++) {
+      String name = ((TextView) names.getChildAt(i).findViewById(R.id.tv_company_name)).getText().toString();
+      assertTrue(name, name.matches("杭州..软件有限公司"));
+      assertTrue(((TextView) names.getChildAt(i).findViewById(R.id.tv_passing_rate)).getText().toString().matches("\\d+%（[高中低]）"));
+    }
+    List<String> shown = AppDriver.texts(preview.getWindow().getDecorView());
+    assertTrue(shown.contains("出生地点：" + place.getText()));
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("五行：")));
+    assertTrue(shown.contains("付费解锁"));
+  }
+
+  @Test
+  public void aPaidRecordShowsTheFullListPageByPage() {
+    AppDriver.login(AppDriver.start(CompanyNameActivity.class, null), PHONE);
+    Intent in = new Intent().putExtra("companyCity", "上海").putExtra("companyIndustry", "咨询");
+    CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
+    RecyclerView names = preview.findViewById(R.id.name_list_view);
+    await("the preview names", () -> names.getAdapter() != null && names.getAdapter().getItemCount() == 3);
+    AppDriver.pass(100);
+    preview.findViewById(R.id.pay_hint_text).performClick();
+    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();
+    await("the order, left unpaid", () -> "取消支付".equals(AppDriver.toast()));
+    assertTrue(server.markPaid(server.lastOrderId()));
+
+    CompanyNameRecordActivity records = AppDriver.start(CompanyNameRecordActivity.class, null);
+    RecyclerView rows = records.findViewById(R.id.record_recycler_view);
+    await("the records", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
+    assertEquals("20个", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name_count)).getText().toString());
+    rows.getChildAt(0).findViewById(R.id.tv_detail).performClick();
+    CompanyNamePreviewActivity paid = AppDriver.next(records, CompanyNamePreviewActivity.class);
+    RecyclerView list = paid.findViewById(R.id.detail_recycler_view);
+    await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+    View more = paid.findViewById(R.id.name_refresh_layout);
+    for (int n = 10; n <= 25; n += 5) {
+      more.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 500, 0));
+      more.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
+      int want = Math.min(n, 20);
+      await("page " + n / 5, () -> list.getAdapter().getItemCount() == want);
+    }
+    AppDriver.show("paid list", paid);
+  }
+
+  /** Opens a picker from the form, searches it and taps the row that shows the wanted text. */
+  static void pick(Activity form, int field, Class<? extends Activity> picker, int search, int list, String text) {
+    form.findViewById(field).performClick();
+    Activity p = AppDriver.next(form, picker);
+    ((EditText) p.findViewById(search)).setText(text);
+    View rows = p.findViewById(list);
+    await("the row " + text, () -> find(rows, text) != null);
+    View row = find(rows, text);
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    clickable(row).performClick();
+    AppDriver.pass(10);
+  }
+
+  static void confirm() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    AppDriver.withText(d.getWindow().getDecorView(), "确定").performClick();
+    AppDriver.pass(10);
+  }
+
+  /** The row's tap target: the first view under it with a click listener. */
+  private static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View c = clickable(((ViewGroup) v).getChildAt(i));
+      if (c != null) return c;
+    }
+    return null;
+  }
+
+  private static View find(View root, String text) {
+    try {
+      return AppDriver.withText(root, text);
+    } catch (AssertionError e) {
+      return null;
+    }
+  }
+}

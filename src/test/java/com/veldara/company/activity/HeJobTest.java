@@ -1,0 +1,102 @@
+package com.veldara.company.activity;
+
+import static com.veldara.company.AppDriver.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.veldara.company.AppDriver;
+import com.veldara.company.R;
+import com.veldara.company.stub.Server;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Company-name check: login, the form, the quota dialog and the result; a spent quota leads to payment. */
+@RunWith(RobolectricTestRunner.class)
+public class HeJobTest {
+  private final Server server = AppDriver.server();
+
+  @Test
+  public void checkFromTheFormToTheResultWithinTheQuota() {
+    HeActivity he = form("13900001301");
+    he.findViewById(R.id.type_combobox).performClick();
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1).performClick();
+    HeResultActivity result = check(he, "星辰");
+    TextView rate = result.findViewById(R.id.pass_rate_text);
+    assertEquals("杭州星辰软件合伙企业", ((TextView) result.findViewById(R.id.name_text)).getText().toString());
+    assertTrue(rate.getText().toString().matches("[高中低]"));
+    RecyclerView similar = result.findViewById(R.id.recycler_view);
+    assertEquals("(" + similar.getAdapter().getItemCount() + "条)", ((TextView) result.findViewById(R.id.count_text)).getText().toString());
+    AppDriver.show("result", result);
+
+    result.findViewById(R.id.measurement_layout).performClick();
+    Intent measure = shadowOf(result).getNextStartedActivity();
+    assertEquals(CompanyMeasurementActivity.class.getName(), measure.getComponent().getClassName());
+    assertEquals("星辰 杭州 软件", measure.getStringExtra("zihao") + " " + measure.getStringExtra("city") + " " + measure.getStringExtra("industry"));
+    result.findViewById(R.id.master_button).performClick();
+    AppDriver.next(result, MasterCompanyNameActivity.class);
+  }
+
+  @Test
+  public void aSpentQuotaLeadsToPaymentAndNoResult() {
+    HeActivity he = form("13900001302");
+    check(he, "远航");
+    String before = server.lastOrderId();
+    he.findViewById(R.id.main_confirm_btn).performClick();
+    await("the package dialog", () -> {
+      AppDriver.pass(500);
+      return AppDriver.screen(he).contains("核名1次");
+    });
+    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();
+    await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    AppDriver.pass(4000);
+    assertNull(shadowOf(he).getNextStartedActivity());
+
+    assertTrue(server.markPaid(server.lastOrderId()));
+    HeRecordActivity records = AppDriver.start(HeRecordActivity.class, null);
+    RecyclerView rows = records.findViewById(R.id.he_record_recycler_view);
+    await("the records", () -> rows.getAdapter() != null && rows.getChildCount() == 2);
+    assertEquals("杭州远航软件有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString());
+    rows.getChildAt(0).findViewById(R.id.viewSure).performClick();
+    HeResultActivity paid = AppDriver.next(records, HeResultActivity.class);
+    await("the paid result", () -> ((TextView) paid.findViewById(R.id.name_text)).length() > 0);
+    assertNotEquals("", ((TextView) paid.findViewById(R.id.pass_rate_text)).getText().toString());
+  }
+
+  /** The check form as its user fills it: the first tap asks for the login, then city and industry. */
+  private static HeActivity form(String phone) {
+    HeActivity he = AppDriver.start(HeActivity.class, null);
+    he.findViewById(R.id.main_confirm_btn).performClick();
+    AppDriver.pass(10);
+    AppDriver.loginWith(AppDriver.loginDialog(he), phone);
+    assertEquals("请先选择城市", AppDriver.toast());
+    CompanyNameJobTest.pick(he, R.id.main_city_select_txt, CompanyCityActivity.class, R.id.et_city_search, R.id.rv_city, "杭州");
+    CompanyNameJobTest.pick(he, R.id.main_industry_select_txt, CompanyIndustryActivity.class,
+        R.id.et_company_industry_search, R.id.rv_company_industry, "软件");
+    return he;
+  }
+
+  /** Checks a name with the one use the stand-in gives a new user, and follows to the result. */
+  private static HeResultActivity check(HeActivity he, String name) {
+    ((EditText) he.findViewById(R.id.main_company_name_txt)).setText(name);
+    he.findViewById(R.id.main_confirm_btn).performClick();
+    await("the quota dialog", () -> AppDriver.screen(he).contains("使用公司核名剩余次数（1）次解锁"));
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+    await("the check", () -> {
+      AppDriver.pass(500);
+      return shadowOf(he).peekNextStartedActivity() != null;
+    });
+    HeResultActivity result = AppDriver.next(he, HeResultActivity.class);
+    await("the result", () -> ((RecyclerView) result.findViewById(R.id.recycler_view)).getAdapter() != null);
+    return result;
+  }
+}
