@@ -27,9 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 public class HttpUtilTest {
   private HttpServer server;
   private volatile String seen;
+  private String nonProxyHosts;
 
   @Before
   public void startServer() throws IOException {
+    // the server stand-in, when another test started it, proxies every host; this server is reached directly
+    nonProxyHosts = System.getProperty("http.nonProxyHosts");
+    System.setProperty("http.nonProxyHosts", "127.0.0.1");
     AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
     PreferenceHelper.getInstance().putString("token", "t1");
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -41,6 +45,8 @@ public class HttpUtilTest {
   @After
   public void stopServer() {
     server.stop(0);
+    if (nonProxyHosts != null) System.setProperty("http.nonProxyHosts", nonProxyHosts);
+    else System.clearProperty("http.nonProxyHosts");
   }
 
   @Test

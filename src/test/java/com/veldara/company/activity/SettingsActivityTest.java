@@ -2,11 +2,9 @@ package com.veldara.company.activity;
 
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import com.veldara.company.AppDriver;
@@ -34,14 +32,17 @@ public class SettingsActivityTest {
 
     AppDriver.login(settings, PHONE);
     settings = AppDriver.start(SettingsActivity.class, null);
+    assertEquals(View.VISIBLE, settings.findViewById(R.id.lineView).getVisibility());
     settingsTap(settings, R.id.versionTextView);
     assertEquals("退出登录成功", AppDriver.toast());
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
+    assertEquals(View.GONE, settings.findViewById(R.id.versionTextView).getVisibility());
 
     AppDriver.login(settings, PHONE);
     settings = AppDriver.start(SettingsActivity.class, null);
     settingsTap(settings, R.id.lineView);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    AppDriver.withText(dialog, "注销用户，将会清除您所有的用户信息及套餐数据，请谨慎选择");
     AppDriver.withText(dialog, "注销").performClick();
     SettingsActivity from = settings;
     await("the restart", () -> shadowOf(from).peekNextStartedActivity() != null);
