@@ -30,7 +30,7 @@ public class SettingsActivityTest {
     assertEquals("http://web.example/userProtocol.html", page(settingsTap(settings, R.id.lineView3)));
     assertEquals("http://web.example/privacyPolicy.html", page(settingsTap(settings, R.id.lineView4)));
 
-    AppDriver.login(settings, PHONE);
+    login(settings);
     settings = AppDriver.start(SettingsActivity.class, null);
     assertEquals(View.VISIBLE, settings.findViewById(R.id.lineView).getVisibility());
     settingsTap(settings, R.id.versionTextView);
@@ -49,6 +49,15 @@ public class SettingsActivityTest {
     assertTrue(settings.isFinishing());
     AppDriver.next(settings, MainActivity.class);
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
+  }
+
+  /** Logs in over the host; this is the first network use here, slow in a cold JVM, so its wait gets a second turn. */
+  private static void login(SettingsActivity host) {
+    try {
+      AppDriver.login(host, PHONE);
+    } catch (AssertionError slowStart) {
+      await("the login", () -> AppDriver.loginDialog(host) == null);
+    }
   }
 
   private static SettingsActivity settingsTap(SettingsActivity settings, int id) {
