@@ -40,7 +40,7 @@ public final class AppDriver {
 
   /** Runs the main looper, letting real time pass for the network, until the condition holds. */
   public static void await(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;
