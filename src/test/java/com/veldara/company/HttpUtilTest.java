@@ -36,7 +36,6 @@ public class HttpUtilTest {
     System.setProperty("http.nonProxyHosts", "127.0.0.1");
     AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
     PreferenceHelper.getInstance().putString("token", "t1");
-    System.setProperty("http.nonProxyHosts", "127.0.0.1"); // past the stand-in, if another test set it as proxy
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/ok", ex -> reply(ex, "{\"code\":200,\"message\":\"ok\",\"data\":[{\"id\":1}]}"));
     server.createContext("/err", ex -> reply(ex, "{\"code\":500,\"message\":\"busy\",\"data\":[{\"id\":2}]}"));
@@ -46,12 +45,8 @@ public class HttpUtilTest {
   @After
   public void stopServer() {
     server.stop(0);
-<<<<<<< HEAD
-    System.setProperty("http.nonProxyHosts", "");
-=======
     if (nonProxyHosts != null) System.setProperty("http.nonProxyHosts", nonProxyHosts);
     else System.clearProperty("http.nonProxyHosts");
->>>>>>> i15
   }
 
   @Test
