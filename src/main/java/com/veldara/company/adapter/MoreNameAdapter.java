@@ -48,7 +48,7 @@ public class MoreNameAdapter extends BaseQuickAdapter<NameListBean.DataBean, Bas
         detailView.setOnClickListener(view -> {
             int nameId = bean.getName_id();
             Intent intent = new Intent(mContext, NameDetailsActivity.class);
-            intent.putExtra("nameId", nameId);
+            intent.putExtra("nameId", String.valueOf(nameId));
             intent.putExtra("subsId", subsId);
             intent.putExtra("tk", bean.getTk());
             // isPay is true only when more than two items are listed.
