@@ -75,7 +75,6 @@ public class NameJobTest {
     NameRecordActivity records = AppDriver.start(NameRecordActivity.class, null);
     RecyclerView rows = records.findViewById(R.id.order_list_view);
     await("the paid record", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-    AppDriver.pass(10);
     assertTrue(screen(records).containsAll(List.of("姓名：　　李", "性别：　　女", "20个", "出生时间：农历" + birth)));
     rows.getChildAt(0).findViewById(R.id.name_record_see).performClick();
     NamePreviewActivity paid = AppDriver.next(records, NamePreviewActivity.class);
