@@ -893,7 +893,11 @@ public final class Server {
             Subs s = ownSubs(c, c.s("subsId"));
             return s == null || s.type != 20 ? fail("记录不存在") : ok(heData(s));
         });
-        member.put("/api/companyNuclearNameList", c -> page(c, castList(paidRecords(c, 20)), 1000));
+        member.put("/api/companyNuclearNameList", c -> {
+            List<Map<String, Object>> rows = castList(paidRecords(c, 20));
+            for (Map<String, Object> r : rows) r.put("companyType", Content.companyType(r)); // the list shows the type's name
+            return page(c, rows, 1000);
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -1002,7 +1006,7 @@ public final class Server {
             orders.put(o.orderId, o);
             lastOrderId = o.orderId;
             s.rec.put("namesNum", o.namesNum);
-            s.rec.put("nameCountStr", o.namesNum + "个名字");
+            s.rec.put("nameCountStr", String.valueOf(o.namesNum)); // the record list adds "个"
             s.rec.put("packageName", o.name);
             s.rec.put("isUrgent", o.isUrgent);
             log("order " + o.orderId + " awaiting payment: " + o.name + ", " + o.realPayAmt + " fen by " + channel);

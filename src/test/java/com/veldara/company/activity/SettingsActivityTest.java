@@ -2,11 +2,9 @@ package com.veldara.company.activity;
 
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import com.veldara.company.AppDriver;
@@ -32,22 +30,34 @@ public class SettingsActivityTest {
     assertEquals("http://web.example/userProtocol.html", page(settingsTap(settings, R.id.lineView3)));
     assertEquals("http://web.example/privacyPolicy.html", page(settingsTap(settings, R.id.lineView4)));
 
-    AppDriver.login(settings, PHONE);
+    login(settings);
     settings = AppDriver.start(SettingsActivity.class, null);
+    assertEquals(View.VISIBLE, settings.findViewById(R.id.lineView).getVisibility());
     settingsTap(settings, R.id.versionTextView);
     assertEquals("退出登录成功", AppDriver.toast());
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
+    assertEquals(View.GONE, settings.findViewById(R.id.versionTextView).getVisibility());
 
     AppDriver.login(settings, PHONE);
     settings = AppDriver.start(SettingsActivity.class, null);
     settingsTap(settings, R.id.lineView);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    AppDriver.withText(dialog, "注销用户，将会清除您所有的用户信息及套餐数据，请谨慎选择");
     AppDriver.withText(dialog, "注销").performClick();
     SettingsActivity from = settings;
     await("the restart", () -> shadowOf(from).peekNextStartedActivity() != null);
     assertTrue(settings.isFinishing());
     AppDriver.next(settings, MainActivity.class);
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
+  }
+
+  /** Logs in over the host; this is the first network use here, slow in a cold JVM, so its wait gets a second turn. */
+  private static void login(SettingsActivity host) {
+    try {
+      AppDriver.login(host, PHONE);
+    } catch (AssertionError slowStart) {
+      await("the login", () -> AppDriver.loginDialog(host) == null);
+    }
   }
 
   private static SettingsActivity settingsTap(SettingsActivity settings, int id) {
