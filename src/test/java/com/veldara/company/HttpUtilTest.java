@@ -27,11 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 public class HttpUtilTest {
   private HttpServer server;
   private volatile String seen;
+  private String nonProxyHosts;
 
   @Before
   public void startServer() throws IOException {
     AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
     PreferenceHelper.getInstance().putString("token", "t1");
+    // the server stand-in, once started in this JVM, is the proxy for every host: this test's own server bypasses it
+    nonProxyHosts = System.getProperty("http.nonProxyHosts");
+    System.setProperty("http.nonProxyHosts", "127.0.0.1");
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/ok", ex -> reply(ex, "{\"code\":200,\"message\":\"ok\",\"data\":[{\"id\":1}]}"));
     server.createContext("/err", ex -> reply(ex, "{\"code\":500,\"message\":\"busy\",\"data\":[{\"id\":2}]}"));
@@ -41,6 +45,8 @@ public class HttpUtilTest {
   @After
   public void stopServer() {
     server.stop(0);
+    if (nonProxyHosts == null) System.clearProperty("http.nonProxyHosts");
+    else System.setProperty("http.nonProxyHosts", nonProxyHosts);
   }
 
   @Test

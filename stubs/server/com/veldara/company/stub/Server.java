@@ -277,7 +277,9 @@ public final class Server {
                     tunnelHost = line[1].replaceAll(":\\d+$", "");
                     out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     out.flush();
-                    byte[] early = in.readNBytes(in.available()); // none: the client waits for the 200 before its hello
+                    // only what the buffer already holds (none: the client waits for the 200 before its hello); a hello
+                    // arriving now stays in the socket for TLS (Conscrypt can't take a socket with bytes already read)
+                    byte[] early = in.readNBytes(Math.max(0, in.available() - sock.getInputStream().available()));
                     SSLSocket ssl = (SSLSocket) (early.length == 0 ? tls.getSocketFactory().createSocket(sock, tunnelHost, sock.getPort(), true)
                             : tls.getSocketFactory().createSocket(sock, new ByteArrayInputStream(early), true));
                     ssl.setUseClientMode(false);

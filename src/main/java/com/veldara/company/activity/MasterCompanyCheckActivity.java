@@ -123,7 +123,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         // 在这里填充参数
         param.put("companyLocation",companyCity);
         param.put("companyLine",industry);
-        param.put("companyType ",companyType);
+        param.put("companyType",companyType);
         param.put("bossName", bossName);
         param.put("sex", sex);
         param.put("greatMasterId",greatMasterId);

@@ -518,13 +518,13 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
             case R.id.tv_female:
                 femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_checked), null, null, null);
                 maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
-                legalPersonSex = 2;
+                legalPersonSex = 1;
                 break;
 
             case R.id.tv_male:
                 femaleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_unchecked), null, null, null);
                 maleView.setCompoundDrawablesWithIntrinsicBounds(AppExt.getDrawable(R.drawable.radio_checked), null, null, null);
-                legalPersonSex = 1;
+                legalPersonSex = 2;
                 break;
 
             case R.id.ztys:

@@ -610,7 +610,7 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
                 } else if (birthTime.getText().toString().equals("请选择出生时间")) {
                     Toast.makeText(MasterNameFirstActivity.this, "请选择出生时间", Toast.LENGTH_SHORT).show();
 
-                } else if (CharacterLabel.getText().toString().equals("选择性格标签")) {
+                } else if (CharacterLabel.getText().toString().equals("请选择性格标签")) {
                     Toast.makeText(MasterNameFirstActivity.this, "请选择性格标签", Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(phone.getText().toString())) {
                     Toast.makeText(MasterNameFirstActivity.this, "请先填写手机号码", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,127 @@
+package com.veldara.company.activity;
+
+import static com.veldara.company.AppDriver.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.veldara.company.AppDriver;
+import com.veldara.company.R;
+import com.veldara.company.stub.Server;
+import com.veldara.company.util.ObserverRegistry;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Master personal naming (J13), started by the host: package, details with an SMS-verified phone, payment, records. */
+@RunWith(RobolectricTestRunner.class)
+public class MasterPersonalNamingTest {
+  private final Server server = AppDriver.server();
+
+  @Test
+  public void packageToVerifiedDetailsToAPaidOrderInTheRecords() {
+    String phone = "13900140003";
+    MasterNameActivity home = AppDriver.start(MasterNameActivity.class, new Intent());
+    AppDriver.login(home, phone);
+    RecyclerView pager = home.findViewById(R.id.master_name_package_page);
+    await("the packages", () -> pager.getAdapter() != null && pager.getChildCount() > 0);
+    pager.getChildAt(0).performClick();
+    MasterNameIntroduceActivity intro = AppDriver.next(home, MasterNameIntroduceActivity.class);
+    TextView price = intro.findViewById(R.id.tv_price);
+    await("the package details", () -> price.getText().length() > 0);
+    List<String> shown = AppDriver.texts(intro.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(List.of("¥ 299", "10个", "3天", "单字", "双字", "诗词", "典故", "大师起名套餐")));
+    intro.findViewById(R.id.btn_select).performClick();
+
+    MasterNameFirstActivity first = AppDriver.next(intro, MasterNameFirstActivity.class);
+    fillDetails(first, "王", phone);
+    first.findViewById(R.id.tv_sendCode).performClick();
+    await("the SMS code", () -> server.smsCode(phone) != null);
+    ((EditText) first.findViewById(R.id.ev_code)).setText(server.smsCode(phone));
+    first.findViewById(R.id.next).performClick();
+    await("the verified code", () -> {
+      AppDriver.pass(0);
+      return shadowOf(first).peekNextStartedActivity() != null;
+    });
+
+    MasterNameSecondActivity second = AppDriver.next(first, MasterNameSecondActivity.class);
+    TextView surname = second.findViewById(R.id.surname);
+    await("the submitted details", () -> surname.getText().length() > 0);
+    shown = AppDriver.texts(second.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(List.of("姓　　氏：王", "性　　别：女", "性格标签：聪明,开朗",
+        "手机号码：" + phone, "大师起名", "提供名字方案：10个", "公历")));
+    String before = server.lastOrderId();
+    second.findViewById(R.id.wechat_pay).performClick();
+    await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    assertTrue(server.markPaid(server.lastOrderId()));
+    MasterSteps.wechatSaysPaid();
+    AppDriver.pass(4000);
+    await("the paid order", () -> "支付成功".equals(AppDriver.toast()));
+    AppDriver.next(second, MasterNameSuccessActivity.class);
+    ObserverRegistry.getInstance().unregister(second);
+
+    MasterNameRecordActivity records = AppDriver.start(MasterNameRecordActivity.class, new Intent());
+    RecyclerView list = records.findViewById(R.id.record_recycler_view);
+    await("the records", () -> list.getAdapter() != null && list.getChildCount() == 1);
+    assertTrue(AppDriver.texts(list).containsAll(List.of("姓氏：　　王", "性别：　　女", "手机号码：" + phone, "大师起名")));
+  }
+
+  @Test
+  public void theDetailsStepChecksEachFieldAndTheCode() {
+    String phone = "13900140013";
+    MasterNameFirstActivity first = AppDriver.start(MasterNameFirstActivity.class, new Intent()
+        .putExtra("masterPackagesId", "121").putExtra("masterPackagesName", "大师起名")
+        .putExtra("masterPackagesPrice", "299").putExtra("masterPackagesNamesNum", "10"));
+    View next = first.findViewById(R.id.next);
+    EditText surname = first.findViewById(R.id.ev_input_surname), phoneEdit = first.findViewById(R.id.ev_phone);
+    next.performClick();
+    assertEquals("请先填写姓氏", AppDriver.toast());
+    surname.setText("赵");
+    next.performClick();
+    assertEquals("请先选择出生地", AppDriver.toast());
+    MasterSteps.pick(first.findViewById(R.id.tv_birthplace));
+    next.performClick();
+    assertEquals("请选择出生时间", AppDriver.toast());
+    MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
+    next.performClick();
+    assertEquals("请选择性格标签", AppDriver.toast());
+    first.findViewById(R.id.tv_character_label).performClick();
+    AppDriver.pass(0);
+    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
+    assertEquals("请先选择性格标签", AppDriver.toast());
+    MasterSteps.tapRow(MasterSteps.dialog(), "稳重", R.id.ll_label_item);
+    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
+    next.performClick();
+    assertEquals("请先填写手机号码", AppDriver.toast());
+    phoneEdit.setText("1390014001");
+    first.findViewById(R.id.tv_sendCode).performClick();
+    assertEquals("请输入完整的手机号码", AppDriver.toast());
+    phoneEdit.setText(phone);
+    next.performClick();
+    assertEquals("请先填写验证码", AppDriver.toast());
+    ((EditText) first.findViewById(R.id.ev_code)).setText("000000");
+    next.performClick();
+    await("the refused code", () -> "验证码错误".equals(AppDriver.toast()));
+    assertNull(shadowOf(first).getNextStartedActivity());
+  }
+
+  private static void fillDetails(MasterNameFirstActivity first, String surname, String phone) {
+    ((EditText) first.findViewById(R.id.ev_input_surname)).setText(surname);
+    first.findViewById(R.id.tv_woman).performClick();
+    MasterSteps.pick(first.findViewById(R.id.tv_birthplace));
+    MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
+    first.findViewById(R.id.tv_character_label).performClick();
+    AppDriver.pass(0);
+    MasterSteps.tapRow(MasterSteps.dialog(), "聪明", R.id.ll_label_item);
+    MasterSteps.tapRow(MasterSteps.dialog(), "开朗", R.id.ll_label_item);
+    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
+    ((EditText) first.findViewById(R.id.ev_phone)).setText(phone);
+  }
+}
