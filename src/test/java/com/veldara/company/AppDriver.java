@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.veldara.company.fragment.LoginDialogFragment;
 import com.veldara.company.stub.Server;
+import com.veldara.company.util.ObserverRegistry;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,19 @@ public final class AppDriver {
       Server.log = Boolean.getBoolean("start.print");
       server = Server.start(0).useAsProxy();
     }
+    forgetEarlierScreens();
     return server;
+  }
+
+  /** Each test starts the app anew: pay callbacks that screens of an earlier test registered are dropped. */
+  private static void forgetEarlierScreens() {
+    try {
+      java.lang.reflect.Field listeners = ObserverRegistry.class.getDeclaredField("listeners");
+      listeners.setAccessible(true);
+      ((List<?>) listeners.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs the main looper, letting real time pass for the network, until the condition holds. */

@@ -567,6 +567,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         unregisterReceiver(cityReceiver);
         unregisterReceiver(industryReceiver);
         unregisterReceiver(loginReceiver);
+        ObserverRegistry.getInstance().unregister(this);
     }
 
 

@@ -24,6 +24,7 @@ public class WXPayEntryActivityTest {
 
   @Test
   public void payResultsReachTheRegisteredCallback() {
+    com.veldara.company.AppDriver.server(); // drops the pay callbacks of earlier tests' screens
     ObserverRegistry.getInstance().register(callback);
     try {
       for (int errCode : new int[] {BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_COMM}) {
