@@ -1,15 +1,18 @@
 package com.veldara.company;
 
+import android.view.animation.AnimationUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import android.view.animation.AnimationUtils;
 import http.HttpUtil;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Steps the job tests share. Creates a logged-in user's subscriptions at the stand-in as the app's previews do, and their orders as its pay buttons do. */
+/**
+ * Steps the job tests share: a logged-in user's subscriptions made at the stand-in as the app's previews make them,
+ * their orders as its pay buttons make them.
+ */
 public final class Jobs {
   private Jobs() {}
 

@@ -30,12 +30,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyOrderActivityTest {
   private final Server server = AppDriver.server();
 
+  @After
+  public void freshAnimationClock() {
+    Jobs.resetAnimationClock(); // for later tests: one of these runs the clock on by half an hour
+  }
+
   @Test
   public void ordersShowByTabAndArePaidAgainOrOpened() {
     MainActivity main = AppDriver.start(MainActivity.class, null);
     AppDriver.login(main, "13900001602");
     String baby = Jobs.preview("https://api.example/getName", Jobs.with(Jobs.PERSON, "surname", "李"));
-    String dropped = Jobs.order(baby, "101");
+    Jobs.order(baby, "101"); // no longer payable once the next one is ordered: unpaid
     String waiting = Jobs.order(baby, "102");
     String test = Jobs.preview("http://api.example/detectName", Jobs.with(Jobs.PERSON, "test_name", "李明"));
     server.markPaid(Jobs.order(test, "111"));
@@ -46,7 +51,7 @@ public class MyOrderActivityTest {
     MyOrderActivity toPay = open(main, R.id.order_count_text_1, 1, 1);
     List<String> row = row(toPay, R.id.paid_recycler_view, 0);
     assertEquals(List.of("¥ 49.9", "优选套餐(精选50个好名)"), row.subList(0, 2));
-    assertTrue(row.get(2).startsWith("到期时间：") && row.get(4).equals("宝宝起名") && row.get(5).equals("待支付"));
+    assertTrue(row.get(2).startsWith("到期时间：") && row.get(3).matches("\\d{4}-\\d\\d-\\d\\d [\\d:]{8}") && row.get(4).equals("宝宝起名") && row.get(5).equals("待支付"));
     Dialog dialog = repay(toPay, R.id.paid_recycler_view);
     await("the order details", () -> AppDriver.texts(dialog.getWindow().getDecorView()).contains("李"));
     assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).containsAll(List.of("男", "北京", "¥ 49.9", "优选套餐(精选50个好名)")));
@@ -64,11 +69,6 @@ public class MyOrderActivityTest {
     Intent result = shadowOf(paid).getNextStartedActivity();
     assertEquals(MeasurementDetailsActivity.class.getName(), result.getComponent().getClassName());
     assertEquals(test, result.getStringExtra("measurementSubsId"));
-  }
-
-  @After
-  public void freshAnimationClock() {
-    Jobs.resetAnimationClock(); // for later tests: one of these runs the clock on by half an hour
   }
 
   @Test
@@ -145,5 +145,4 @@ public class MyOrderActivityTest {
     assertTrue(dialog.isShowing() && dialog.findViewById(R.id.iv_alipay) != null);
     return dialog;
   }
-
 }

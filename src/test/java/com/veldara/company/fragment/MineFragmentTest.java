@@ -59,6 +59,7 @@ public class MineFragmentTest {
     tap(view, R.id.name_text);
     dialog = (LoginDialogFragment) mine.getChildFragmentManager().findFragmentByTag("view");
     AppDriver.loginWith(dialog, PHONE);
+    AppDriver.pass(300); // past the taps' debounce: a quick login comes back within it
     assertNull(shadowOf(main).getNextStartedActivity());
     // the login broadcast reaches the tab, which shows the masked phone
     assertEquals("139****1501", name.getText().toString());

@@ -95,5 +95,4 @@ public class RecordFragmentTest {
     server.markPaid(Jobs.order(subsId, goodsId));
     return subsId;
   }
-
 }
