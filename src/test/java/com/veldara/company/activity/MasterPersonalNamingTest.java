@@ -92,6 +92,7 @@ public class MasterPersonalNamingTest {
     MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
     next.performClick();
     assertEquals("请选择性格标签", AppDriver.toast());
+    awaitTags(first);
     first.findViewById(R.id.tv_character_label).performClick();
     AppDriver.pass(0);
     AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
@@ -112,11 +113,25 @@ public class MasterPersonalNamingTest {
     assertNull(shadowOf(first).getNextStartedActivity());
   }
 
+  /** A user taps the tag field once the screen has its tags from the stand-in. */
+  private static void awaitTags(MasterNameFirstActivity first) {
+    await("the character tags", () -> {
+      try {
+        java.lang.reflect.Field tags = MasterNameFirstActivity.class.getDeclaredField("tagBean");
+        tags.setAccessible(true);
+        return tags.get(first) != null;
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
+    });
+  }
+
   private static void fillDetails(MasterNameFirstActivity first, String surname, String phone) {
     ((EditText) first.findViewById(R.id.ev_input_surname)).setText(surname);
     first.findViewById(R.id.tv_woman).performClick();
     MasterSteps.pick(first.findViewById(R.id.tv_birthplace));
     MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
+    awaitTags(first);
     first.findViewById(R.id.tv_character_label).performClick();
     AppDriver.pass(0);
     MasterSteps.tapRow(MasterSteps.dialog(), "聪明", R.id.ll_label_item);

@@ -39,7 +39,7 @@ public class MineFragmentTest {
   private final Server server = AppDriver.server();
 
   @Test
-  public void loggedOutOffersLoginThenShowsThePhoneAndOpensItsScreens() {
+  public void loggedOutOffersLoginThenShowsThePhoneAndOpensItsScreens() throws InterruptedException {
     PreferenceHelper.getInstance().putString("isAgree", "1");
     LauncherActivity launcher = AppDriver.start(LauncherActivity.class, null);
     await("the start-up config", () -> !PreferenceHelper.getInstance().getString("CustomerServiceQq").isEmpty());
@@ -63,6 +63,7 @@ public class MineFragmentTest {
     // the login broadcast reaches the tab, which shows the masked phone
     assertEquals("139****1501", name.getText().toString());
 
+    Thread.sleep(350); // a second tap within ViewClickHelper's debounce (on the real clock) is ignored, as for a user
     assertEquals(MyYhqActivity.class, opened(main, view, R.id.coupon_text).getClass());
     int[] orderTabs = {R.id.order_count_text_1, R.id.order_count_text_2, R.id.order_count_text_3};
     for (int i = 0; i < 3; i++) {
