@@ -66,6 +66,17 @@ public final class AppDriver {
     }
   }
 
+  /** Whether the screen holds what its request loaded into the named field (a user waits for it to show). */
+  public static boolean loaded(Object screen, String field) {
+    try {
+      java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+      f.setAccessible(true);
+      return f.get(screen) != null;
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Lets the app's clock run on by the given time. */
   public static void pass(long millis) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -68,6 +68,7 @@ public class CompanyNameJobTest {
     CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
     RecyclerView names = preview.findViewById(R.id.name_list_view);
     await("the preview names", () -> names.getAdapter() != null && names.getAdapter().getItemCount() == 3);
+    await("the packages", () -> AppDriver.loaded(preview, "namePackagesBean"));
     AppDriver.pass(100);
     preview.findViewById(R.id.pay_hint_text).performClick();
     AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();

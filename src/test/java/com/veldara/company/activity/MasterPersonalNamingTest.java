@@ -115,15 +115,7 @@ public class MasterPersonalNamingTest {
 
   /** A user taps the tag field once the screen has its tags from the stand-in. */
   private static void awaitTags(MasterNameFirstActivity first) {
-    await("the character tags", () -> {
-      try {
-        java.lang.reflect.Field tags = MasterNameFirstActivity.class.getDeclaredField("tagBean");
-        tags.setAccessible(true);
-        return tags.get(first) != null;
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
-      }
-    });
+    await("the character tags", () -> AppDriver.loaded(first, "tagBean"));
   }
 
   private static void fillDetails(MasterNameFirstActivity first, String surname, String phone) {
