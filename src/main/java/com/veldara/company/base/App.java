@@ -12,7 +12,7 @@ import com.veldara.company.util.DeviceInfoUtils;
 
 /**
  * The Application that the manifest names: holds the app context and the WeChat API, and starts
- * the analytics, crash-report and device-id SDKs only once the user has agreed (initAfterAgree).
+ * the analytics and crash-report SDKs only once the user has agreed (initAfterAgree).
  */
 public class App extends Application {
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
