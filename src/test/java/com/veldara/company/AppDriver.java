@@ -167,11 +167,11 @@ public final class AppDriver {
   public static void loginWith(LoginDialogFragment dialog, String phone) {
     View view = dialog.requireView();
     ((EditText) view.findViewById(R.id.accountText)).setText(phone);
-    view.findViewById(R.id.hqyzj).performClick();
+    tap(view.findViewById(R.id.hqyzj));
     await("the SMS code", () -> server().smsCode(phone) != null);
     ((EditText) view.findViewById(R.id.codeText)).setText(server().smsCode(phone));
-    view.findViewById(R.id.checkLout).performClick();
-    view.findViewById(R.id.login).performClick();
+    tap(view.findViewById(R.id.checkLout));
+    tap(view.findViewById(R.id.login));
     await("the login", () -> !dialog.isAdded());
   }
 
@@ -181,6 +181,21 @@ public final class AppDriver {
     dialog.showDialog(host.getSupportFragmentManager(), "login");
     shadowOf(Looper.getMainLooper()).idle();
     loginWith(dialog, phone);
+  }
+
+  /**
+   * A user's tap: the view must be shown and laid out with a size a finger can hit; a disabled view takes the
+   * touch without a click.
+   */
+  public static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    if (view.getRootView().isLayoutRequested()) pass(16); // the next frame lays the screen out
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+      String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+      throw new AssertionError("can't tap " + name + ": shown " + view.isShown() + ", "
+          + view.getWidth() + "x" + view.getHeight() + " px");
+    }
+    if (view.isEnabled()) view.performClick();
   }
 
   public static String toast() {

@@ -90,7 +90,7 @@ public class LauncherStartTest {
     show("launcher without network", launcher);
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("当前无可用网络，请连接网络后再重新进入程序", shadowOf(dialog).getMessage().toString());
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     AppDriver.pass(0);
     AppDriver.next(launcher, MainActivity.class);
   }
@@ -99,7 +99,7 @@ public class LauncherStartTest {
   private static void tap(View root, String text) {
     View view = AppDriver.withText(root, text);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-    view.performClick();
+    AppDriver.tap(view);
     AppDriver.pass(300);
   }
 

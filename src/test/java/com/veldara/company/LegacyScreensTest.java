@@ -83,7 +83,7 @@ public class LegacyScreensTest {
 
     // deleting the account at the stand-in logs out and goes home
     tap(mine, R.id.mine_common_logout);
-    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销").performClick();
+    AppDriver.tap(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销"));
     await("the account to go", () -> "注销成功".equals(AppDriver.toast()));
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
     assertEquals(MainActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
@@ -95,7 +95,7 @@ public class LegacyScreensTest {
   }
 
   private static void tap(Activity activity, int id) {
-    activity.findViewById(id).performClick();
+    AppDriver.tap(activity.findViewById(id));
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -105,7 +105,7 @@ public class LegacyScreensTest {
     await("the list", () -> AppDriver.texts(root).contains(text));
     View row = AppDriver.withText(root, text);
     while (!row.hasOnClickListeners() && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-    clickable(row).performClick();
+    AppDriver.tap(clickable(row));
     shadowOf(Looper.getMainLooper()).idle();
   }
 

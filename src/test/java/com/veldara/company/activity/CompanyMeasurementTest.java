@@ -120,7 +120,7 @@ public class CompanyMeasurementTest {
     tap(preview.findViewById(R.id.iv_back));
     await("the coupon", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("满9.9元减2元"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.coupon_close).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.coupon_close));
     await("the coupon's claim", () -> "领取成功，优惠券已放入您的账户".equals(toast()) && shows(preview, "您有2张优惠券可用"));
     assertFalse(preview.isFinishing());
     tap(preview.findViewById(R.id.iv_back));

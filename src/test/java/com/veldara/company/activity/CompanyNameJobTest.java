@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,15 +35,15 @@ public class CompanyNameJobTest {
     pick(form, R.id.tv_company_name_city, CompanyCityActivity.class, R.id.et_city_search, R.id.rv_city, "杭州");
     pick(form, R.id.tv_company_name_industry, CompanyIndustryActivity.class, R.id.et_company_industry_search, R.id.rv_company_industry, "软件");
     ((EditText) form.findViewById(R.id.et_company_name_legal_person)).setText("张三");
-    form.findViewById(R.id.tv_company_name_birth_date).performClick();
+    tap(form.findViewById(R.id.tv_company_name_birth_date));
     confirm();
     TextView place = form.findViewById(R.id.tv_company_name_birth_position);
     await("the places", () -> {
-      place.performClick();
+      tap(place);
       return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     });
     confirm();
-    form.findViewById(R.id.tv_company_name_submit).performClick();
+    tap(form.findViewById(R.id.tv_company_name_submit));
     AppDriver.pass(10);
     AppDriver.loginWith(AppDriver.loginDialog(form), PHONE);
 
@@ -70,8 +71,8 @@ public class CompanyNameJobTest {
     await("the preview names", () -> names.getAdapter() != null && names.getAdapter().getItemCount() == 3);
     await("the packages", () -> AppDriver.loaded(preview, "namePackagesBean"));
     AppDriver.pass(100);
-    preview.findViewById(R.id.pay_hint_text).performClick();
-    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();
+    tap(preview.findViewById(R.id.pay_hint_text));
+    tap(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
     await("the order, left unpaid", () -> "取消支付".equals(AppDriver.toast()));
     assertTrue(server.markPaid(server.lastOrderId()));
 
@@ -79,7 +80,7 @@ public class CompanyNameJobTest {
     RecyclerView rows = records.findViewById(R.id.record_recycler_view);
     await("the records", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
     assertEquals("20个", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name_count)).getText().toString());
-    rows.getChildAt(0).findViewById(R.id.tv_detail).performClick();
+    tap(rows.getChildAt(0).findViewById(R.id.tv_detail));
     CompanyNamePreviewActivity paid = AppDriver.next(records, CompanyNamePreviewActivity.class);
     RecyclerView list = paid.findViewById(R.id.detail_recycler_view);
     await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
@@ -95,20 +96,20 @@ public class CompanyNameJobTest {
 
   /** Opens a picker from the form, searches it and taps the row that shows the wanted text. */
   static void pick(Activity form, int field, Class<? extends Activity> picker, int search, int list, String text) {
-    form.findViewById(field).performClick();
+    tap(form.findViewById(field));
     Activity p = AppDriver.next(form, picker);
     ((EditText) p.findViewById(search)).setText(text);
     View rows = p.findViewById(list);
     await("the row " + text, () -> find(rows, text) != null);
     View row = find(rows, text);
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-    clickable(row).performClick();
+    tap(clickable(row));
     AppDriver.pass(10);
   }
 
   static void confirm() {
     Dialog d = ShadowDialog.getLatestDialog();
-    AppDriver.withText(d.getWindow().getDecorView(), "确定").performClick();
+    tap(AppDriver.withText(d.getWindow().getDecorView(), "确定"));
     AppDriver.pass(10);
   }
 

@@ -26,7 +26,7 @@ public class CompanyPickersTest {
     AppDriver.server();
     CompanyMeasurementActivity form = AppDriver.start(CompanyMeasurementActivity.class, null);
     TextView city = form.findViewById(R.id.txt_city);
-    city.performClick();
+    AppDriver.tap(city);
     CompanyCityActivity picker = AppDriver.next(form, CompanyCityActivity.class);
     RecyclerView grid = picker.findViewById(R.id.rv_city);
     await("the cities", () -> count(grid) > 10);
@@ -56,7 +56,7 @@ public class CompanyPickersTest {
 
   /** Taps the field that opens the picker and, once its list is in, the entry with the given text. */
   public static void pick(Activity form, View field, Class<? extends Activity> pickerType, int listId, String entry) {
-    field.performClick();
+    AppDriver.tap(field);
     Activity picker = AppDriver.next(form, pickerType);
     RecyclerView list = picker.findViewById(listId);
     await("the list of " + pickerType.getSimpleName(), () -> count(list) > 0);
@@ -68,7 +68,7 @@ public class CompanyPickersTest {
   /** Taps the view as the user's finger does: the nearest view under it that takes taps. */
   public static void tap(View view) {
     while (!view.hasOnClickListeners()) view = (View) view.getParent();
-    view.performClick();
+    AppDriver.tap(view);
     AppDriver.pass(400);
   }
 }

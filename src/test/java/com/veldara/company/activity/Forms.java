@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,10 +18,10 @@ final class Forms {
 
   /** Picks the birth time (the picker's preset) and, once the city list has loaded, the first birth place. */
   static void pickTimeAndPlace(Activity form, int timeView, int placeView) {
-    form.findViewById(timeView).performClick();
+    tap(form.findViewById(timeView));
     confirm();
     AppDriver.await("the place picker", () -> {
-      form.findViewById(placeView).performClick();
+      tap(form.findViewById(placeView));
       return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     });
     confirm();
@@ -31,7 +32,7 @@ final class Forms {
     AppDriver.pass(10);
     View v = AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
+    tap(v);
   }
 
   static java.util.List<String> dialogTexts() {

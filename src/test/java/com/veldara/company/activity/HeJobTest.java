@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -28,8 +29,8 @@ public class HeJobTest {
   @Test
   public void checkFromTheFormToTheResultWithinTheQuota() {
     HeActivity he = form("13900001301");
-    he.findViewById(R.id.type_combobox).performClick();
-    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1).performClick();
+    tap(he.findViewById(R.id.type_combobox));
+    tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1));
     HeResultActivity result = check(he, "星辰");
     TextView rate = result.findViewById(R.id.pass_rate_text);
     assertEquals("杭州星辰软件合伙企业", ((TextView) result.findViewById(R.id.name_text)).getText().toString());
@@ -38,11 +39,11 @@ public class HeJobTest {
     assertEquals("(" + similar.getAdapter().getItemCount() + "条)", ((TextView) result.findViewById(R.id.count_text)).getText().toString());
     AppDriver.show("result", result);
 
-    result.findViewById(R.id.measurement_layout).performClick();
+    tap(result.findViewById(R.id.measurement_layout));
     Intent measure = shadowOf(result).getNextStartedActivity();
     assertEquals(CompanyMeasurementActivity.class.getName(), measure.getComponent().getClassName());
     assertEquals("星辰 杭州 软件", measure.getStringExtra("zihao") + " " + measure.getStringExtra("city") + " " + measure.getStringExtra("industry"));
-    result.findViewById(R.id.master_button).performClick();
+    tap(result.findViewById(R.id.master_button));
     AppDriver.next(result, MasterCompanyNameActivity.class);
   }
 
@@ -51,12 +52,12 @@ public class HeJobTest {
     HeActivity he = form("13900001302");
     check(he, "远航");
     String before = server.lastOrderId();
-    he.findViewById(R.id.main_confirm_btn).performClick();
+    tap(he.findViewById(R.id.main_confirm_btn));
     await("the package dialog", () -> {
       AppDriver.pass(500);
       return AppDriver.screen(he).contains("核名1次");
     });
-    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();
+    tap(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
     AppDriver.pass(4000);
     assertNull(shadowOf(he).getNextStartedActivity());
@@ -66,7 +67,7 @@ public class HeJobTest {
     RecyclerView rows = records.findViewById(R.id.he_record_recycler_view);
     await("the records", () -> rows.getAdapter() != null && rows.getChildCount() == 2);
     assertEquals("杭州远航软件有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString());
-    rows.getChildAt(0).findViewById(R.id.viewSure).performClick();
+    tap(rows.getChildAt(0).findViewById(R.id.viewSure));
     HeResultActivity paid = AppDriver.next(records, HeResultActivity.class);
     await("the paid result", () -> ((TextView) paid.findViewById(R.id.name_text)).length() > 0);
     assertNotEquals("", ((TextView) paid.findViewById(R.id.pass_rate_text)).getText().toString());
@@ -75,7 +76,7 @@ public class HeJobTest {
   /** The check form as its user fills it: the first tap asks for the login, then city and industry. */
   private static HeActivity form(String phone) {
     HeActivity he = AppDriver.start(HeActivity.class, null);
-    he.findViewById(R.id.main_confirm_btn).performClick();
+    tap(he.findViewById(R.id.main_confirm_btn));
     AppDriver.pass(10);
     AppDriver.loginWith(AppDriver.loginDialog(he), phone);
     assertEquals("请先选择城市", AppDriver.toast());
@@ -88,9 +89,9 @@ public class HeJobTest {
   /** Checks a name with the one use the stand-in gives a new user, and follows to the result. */
   private static HeResultActivity check(HeActivity he, String name) {
     ((EditText) he.findViewById(R.id.main_company_name_txt)).setText(name);
-    he.findViewById(R.id.main_confirm_btn).performClick();
+    tap(he.findViewById(R.id.main_confirm_btn));
     await("the quota dialog", () -> AppDriver.screen(he).contains("使用公司核名剩余次数（1）次解锁"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open));
     await("the check", () -> {
       AppDriver.pass(500);
       return shadowOf(he).peekNextStartedActivity() != null;

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,9 +36,9 @@ public class InformationPagesTest {
       assertEquals(urls[i], loaded(AppDriver.next(about, WebviewActivity.class)));
     }
     TextView channel = about.findViewById(R.id.textView12_us_about);
-    for (int i = 0; i < 4; i++) about.findViewById(R.id.view2_us_about).performClick();
+    for (int i = 0; i < 4; i++) tap(about.findViewById(R.id.view2_us_about));
     assertEquals(View.GONE, channel.getVisibility());
-    about.findViewById(R.id.view2_us_about).performClick();
+    tap(about.findViewById(R.id.view2_us_about));
     assertEquals(View.VISIBLE, channel.getVisibility());
     assertEquals("渠道：官方", channel.getText().toString());
     about.findViewById(R.id.textView13_us_about).performLongClick();
@@ -49,7 +50,7 @@ public class InformationPagesTest {
     String[] titles = {"公司起名流程", "内资公司设立程序", "公司起名六大禁忌"};
     String[] pages = {"qmlc", "qmcx", "qmjh"};
     for (int i = 0; i < 3; i++) {
-      things.findViewById(rows[i]).performClick();
+      tap(things.findViewById(rows[i]));
       WebviewActivity page = AppDriver.next(things, WebviewActivity.class);
       AppDriver.withText(page.getWindow().getDecorView(), titles[i]);
       assertEquals("http://info.vendor.example/gsqmcm/" + pages[i] + ".html", loaded(page));

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -29,15 +30,15 @@ public class MasterCompanyNamingTest {
   public void packageScreensLeadToAnUnpaidOrderThatOpensOnlyOncePaid() {
     String phone = "13900140001";
     MasterCompanyNameActivity home = AppDriver.start(MasterCompanyNameActivity.class, new Intent());
-    home.findViewById(R.id.package_layout).performClick();
+    tap(home.findViewById(R.id.package_layout));
     CompanyNamePackageActivity packages = AppDriver.next(home, CompanyNamePackageActivity.class);
     RecyclerView cards = packages.findViewById(R.id.package_recycler);
     await("the package cards", () -> cards.getAdapter() != null && cards.getChildCount() > 1);
     assertTrue(AppDriver.texts(cards).contains("￥999元购买此套餐"));
-    cards.getChildAt(1).findViewById(R.id.item_package_background_rl).performClick();
+    tap(cards.getChildAt(1).findViewById(R.id.item_package_background_rl));
     PackageDetailActivity detail = AppDriver.next(packages, PackageDetailActivity.class);
     assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).contains("大师尊享版(大师精选20个名字)"));
-    detail.findViewById(R.id.packageSelectButton).performClick();
+    tap(detail.findViewById(R.id.packageSelectButton));
     CompanyNamePackageActivity form = AppDriver.next(detail, CompanyNamePackageActivity.class);
     TextView chosen = form.findViewById(R.id.text_se);
     await("the chosen package", () -> chosen.getText().toString().equals("大师尊享版20个名字"));
@@ -45,7 +46,7 @@ public class MasterCompanyNamingTest {
     MasterSteps.city(form, R.id.text_city, "上海");
     MasterSteps.industry(form, R.id.text_industry, "软件");
     ((EditText) form.findViewById(R.id.input_phone)).setText(phone);
-    form.findViewById(R.id.btn_submit).performClick();
+    tap(form.findViewById(R.id.btn_submit));
     AppDriver.pass(0);
     AppDriver.loginWith(AppDriver.loginDialog(form), phone); // the form goes on once logged in
 
@@ -55,9 +56,9 @@ public class MasterCompanyNamingTest {
     List<String> shown = AppDriver.texts(check.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("套餐：大师尊享版", "公司所在地：上海", "公司行业：软件",
         "提供名字方案：20个名字", "¥999.0", "¥1599.0", "加急：24小时内交付方案", "普通：3个工作日内交付方案")));
-    check.findViewById(R.id.MUrgentOption).performClick();
+    tap(check.findViewById(R.id.MUrgentOption));
     assertEquals("¥ 1298.7", total.getText().toString());
-    check.findViewById(R.id.MMyCouponlayout).performClick();
+    tap(check.findViewById(R.id.MMyCouponlayout));
     Intent asked = shadowOf(check).peekNextStartedActivityForResult().intent;
     MyYhqActivity coupons = AppDriver.next(check, MyYhqActivity.class);
     RecyclerView list = coupons.findViewById(R.id.order_list_view);
@@ -67,7 +68,7 @@ public class MasterCompanyNamingTest {
     assertEquals("¥ 1248.7", total.getText().toString());
 
     String before = server.lastOrderId();
-    check.findViewById(R.id.MWechatButton).performClick();
+    tap(check.findViewById(R.id.MWechatButton));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
     MasterSteps.wechatSaysPaid(); // the stand-in still holds the order unpaid
     AppDriver.pass(2000);
@@ -91,36 +92,36 @@ public class MasterCompanyNamingTest {
     MasterCompanyNameActivity form = AppDriver.start(MasterCompanyNameActivity.class, new Intent());
     TextView submit = form.findViewById(R.id.tv_submit);
     EditText phoneEdit = form.findViewById(R.id.phone_edit), legal = form.findViewById(R.id.legal_name_edit);
-    submit.performClick();
+    tap(submit);
     assertEquals("请先选择城市", AppDriver.toast());
     MasterSteps.city(form, R.id.city_type, "深圳");
-    submit.performClick();
+    tap(submit);
     assertEquals("请先选择行业", AppDriver.toast());
     MasterSteps.industry(form, R.id.industry_type, "广告");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写手机号码", AppDriver.toast());
     phoneEdit.setText("1390014001");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写正确的手机号码", AppDriver.toast());
     phoneEdit.setText("139001400111");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写正确的手机号码", AppDriver.toast());
     phoneEdit.setText(phone);
-    submit.performClick();
+    tap(submit);
     assertEquals("请选择套餐", AppDriver.toast());
     MasterSteps.choosePackage(form.findViewById(R.id.package_type), "大师标准版10个名字", R.id.master_name_container);
     legal.setText("张");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写正确法人姓名", AppDriver.toast());
     legal.setText("张丽");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写法人出生时间", AppDriver.toast());
     MasterSteps.pick(form.findViewById(R.id.birth_date));
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写法人出生地点", AppDriver.toast());
     MasterSteps.pick(form.findViewById(R.id.birth_place));
-    form.findViewById(R.id.tv_female).performClick();
-    submit.performClick();
+    tap(form.findViewById(R.id.tv_female));
+    tap(submit);
     AppDriver.pass(0);
     AppDriver.loginWith(AppDriver.loginDialog(form), phone);
 

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,20 +33,20 @@ public class MasterPersonalNamingTest {
     AppDriver.login(home, phone);
     RecyclerView pager = home.findViewById(R.id.master_name_package_page);
     await("the packages", () -> pager.getAdapter() != null && pager.getChildCount() > 0);
-    pager.getChildAt(0).performClick();
+    tap(pager.getChildAt(0));
     MasterNameIntroduceActivity intro = AppDriver.next(home, MasterNameIntroduceActivity.class);
     TextView price = intro.findViewById(R.id.tv_price);
     await("the package details", () -> price.getText().length() > 0);
     List<String> shown = AppDriver.texts(intro.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("¥ 299", "10个", "3天", "单字", "双字", "诗词", "典故", "大师起名套餐")));
-    intro.findViewById(R.id.btn_select).performClick();
+    tap(intro.findViewById(R.id.btn_select));
 
     MasterNameFirstActivity first = AppDriver.next(intro, MasterNameFirstActivity.class);
     fillDetails(first, "王", phone);
-    first.findViewById(R.id.tv_sendCode).performClick();
+    tap(first.findViewById(R.id.tv_sendCode));
     await("the SMS code", () -> server.smsCode(phone) != null);
     ((EditText) first.findViewById(R.id.ev_code)).setText(server.smsCode(phone));
-    first.findViewById(R.id.next).performClick();
+    tap(first.findViewById(R.id.next));
     await("the verified code", () -> {
       AppDriver.pass(0);
       return shadowOf(first).peekNextStartedActivity() != null;
@@ -58,7 +59,7 @@ public class MasterPersonalNamingTest {
     assertTrue(shown.toString(), shown.containsAll(List.of("姓　　氏：王", "性　　别：女", "性格标签：聪明,开朗",
         "手机号码：" + phone, "大师起名", "提供名字方案：10个", "公历")));
     String before = server.lastOrderId();
-    second.findViewById(R.id.wechat_pay).performClick();
+    tap(second.findViewById(R.id.wechat_pay));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
     assertTrue(server.markPaid(server.lastOrderId()));
     MasterSteps.wechatSaysPaid();
@@ -81,34 +82,34 @@ public class MasterPersonalNamingTest {
         .putExtra("masterPackagesPrice", "299").putExtra("masterPackagesNamesNum", "10"));
     View next = first.findViewById(R.id.next);
     EditText surname = first.findViewById(R.id.ev_input_surname), phoneEdit = first.findViewById(R.id.ev_phone);
-    next.performClick();
+    tap(next);
     assertEquals("请先填写姓氏", AppDriver.toast());
     surname.setText("赵");
-    next.performClick();
+    tap(next);
     assertEquals("请先选择出生地", AppDriver.toast());
     MasterSteps.pick(first.findViewById(R.id.tv_birthplace));
-    next.performClick();
+    tap(next);
     assertEquals("请选择出生时间", AppDriver.toast());
     MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
-    next.performClick();
+    tap(next);
     assertEquals("请选择性格标签", AppDriver.toast());
     awaitTags(first);
-    first.findViewById(R.id.tv_character_label).performClick();
+    tap(first.findViewById(R.id.tv_character_label));
     AppDriver.pass(0);
-    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
+    tap(AppDriver.withText(MasterSteps.dialog(), "保存"));
     assertEquals("请先选择性格标签", AppDriver.toast());
     MasterSteps.tapRow(MasterSteps.dialog(), "稳重", R.id.ll_label_item);
-    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
-    next.performClick();
+    tap(AppDriver.withText(MasterSteps.dialog(), "保存"));
+    tap(next);
     assertEquals("请先填写手机号码", AppDriver.toast());
     phoneEdit.setText("1390014001");
-    first.findViewById(R.id.tv_sendCode).performClick();
+    tap(first.findViewById(R.id.tv_sendCode));
     assertEquals("请输入完整的手机号码", AppDriver.toast());
     phoneEdit.setText(phone);
-    next.performClick();
+    tap(next);
     assertEquals("请先填写验证码", AppDriver.toast());
     ((EditText) first.findViewById(R.id.ev_code)).setText("000000");
-    next.performClick();
+    tap(next);
     await("the refused code", () -> "验证码错误".equals(AppDriver.toast()));
     assertNull(shadowOf(first).getNextStartedActivity());
   }
@@ -120,15 +121,15 @@ public class MasterPersonalNamingTest {
 
   private static void fillDetails(MasterNameFirstActivity first, String surname, String phone) {
     ((EditText) first.findViewById(R.id.ev_input_surname)).setText(surname);
-    first.findViewById(R.id.tv_woman).performClick();
+    tap(first.findViewById(R.id.tv_woman));
     MasterSteps.pick(first.findViewById(R.id.tv_birthplace));
     MasterSteps.pick(first.findViewById(R.id.tv_birth_time));
     awaitTags(first);
-    first.findViewById(R.id.tv_character_label).performClick();
+    tap(first.findViewById(R.id.tv_character_label));
     AppDriver.pass(0);
     MasterSteps.tapRow(MasterSteps.dialog(), "聪明", R.id.ll_label_item);
     MasterSteps.tapRow(MasterSteps.dialog(), "开朗", R.id.ll_label_item);
-    AppDriver.withText(MasterSteps.dialog(), "保存").performClick();
+    tap(AppDriver.withText(MasterSteps.dialog(), "保存"));
     ((EditText) first.findViewById(R.id.ev_phone)).setText(phone);
   }
 }

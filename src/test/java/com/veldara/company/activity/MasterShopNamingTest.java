@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,14 +29,14 @@ public class MasterShopNamingTest {
   public void shopPackageScreensLeadToAnUnpaidOrderThatOpensOnlyOncePaid() {
     String phone = "13900140002";
     MasterCompanyNameActivity2 home = AppDriver.start(MasterCompanyNameActivity2.class, new Intent());
-    home.findViewById(R.id.rl_package).performClick();
+    tap(home.findViewById(R.id.rl_package));
     CompanyNamePackageActivity2 packages = AppDriver.next(home, CompanyNamePackageActivity2.class);
     RecyclerView cards = packages.findViewById(R.id.rv_package);
     await("the package cards", () -> cards.getAdapter() != null && cards.getChildCount() > 0);
     assertTrue(AppDriver.texts(cards).contains("￥399元购买此套餐"));
-    cards.getChildAt(0).findViewById(R.id.item_package_background_rl).performClick();
+    tap(cards.getChildAt(0).findViewById(R.id.item_package_background_rl));
     PackageDetailActivity detail = AppDriver.next(packages, PackageDetailActivity.class);
-    detail.findViewById(R.id.packageSelectButton).performClick();
+    tap(detail.findViewById(R.id.packageSelectButton));
     CompanyNamePackageActivity2 form = AppDriver.next(detail, CompanyNamePackageActivity2.class);
     TextView chosen = form.findViewById(R.id.text_select_package);
     await("the chosen package", () -> chosen.getText().toString().equals("店铺标准版10个名字"));
@@ -44,10 +45,10 @@ public class MasterShopNamingTest {
     MasterSteps.industry(form, R.id.text_select_industry, "奶茶");
     ((EditText) form.findViewById(R.id.create_company_edit_phone)).setText(phone);
     ((EditText) form.findViewById(R.id.edit_name)).setText("李四");
-    form.findViewById(R.id.text_tab_female).performClick();
+    tap(form.findViewById(R.id.text_tab_female));
     MasterSteps.pick(form.findViewById(R.id.text_select_birth_date));
     MasterSteps.pick(form.findViewById(R.id.text_select_birth_place));
-    form.findViewById(R.id.create_company_submit).performClick();
+    tap(form.findViewById(R.id.create_company_submit));
     AppDriver.pass(0);
     AppDriver.loginWith(AppDriver.loginDialog(form), phone); // login comes first; the form goes on after it
 
@@ -57,11 +58,11 @@ public class MasterShopNamingTest {
         "店铺行业：奶茶", "¥399.0", "姓名：李四", "性别：女")));
     assertFalse(shown.contains("公司类型：有限公司"));
     String before = server.lastOrderId();
-    check.findViewById(R.id.MAlipayButton).performClick();
+    tap(check.findViewById(R.id.MAlipayButton));
     await("the Alipay answer", () -> "支付取消".equals(AppDriver.toast())); // the billing stand-in never pays
     String alipayOrder = server.lastOrderId();
     assertTrue(alipayOrder != null && !alipayOrder.equals(before));
-    check.findViewById(R.id.MWechatButton).performClick();
+    tap(check.findViewById(R.id.MWechatButton));
     await("the WeChat order", () -> !alipayOrder.equals(server.lastOrderId()));
     assertTrue(server.markPaid(server.lastOrderId()));
     MasterSteps.wechatSaysPaid();
@@ -82,30 +83,30 @@ public class MasterShopNamingTest {
     MasterCompanyNameActivity2 form = AppDriver.start(MasterCompanyNameActivity2.class, new Intent());
     View submit = form.findViewById(R.id.tv_submit);
     EditText phoneEdit = form.findViewById(R.id.et_phone_content);
-    submit.performClick();
+    tap(submit);
     AppDriver.pass(0);
     AppDriver.loginWith(AppDriver.loginDialog(form), phone);
     assertEquals("请先选择城市", AppDriver.toast());
     MasterSteps.city(form, R.id.tv_cityName, "成都");
-    submit.performClick();
+    tap(submit);
     assertEquals("请先选择行业", AppDriver.toast());
     MasterSteps.industry(form, R.id.tv_industryName, "花店");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写手机号码", AppDriver.toast());
     phoneEdit.setText("1390014001");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写正确的手机号码", AppDriver.toast());
     phoneEdit.setText(phone);
-    submit.performClick();
+    tap(submit);
     assertEquals("请选择套餐", AppDriver.toast());
     MasterSteps.choosePackage(form.findViewById(R.id.tv_package), "店铺标准版10个名字", R.id.item_container);
     ((EditText) form.findViewById(R.id.et_name_content)).setText("周");
-    submit.performClick();
+    tap(submit);
     assertEquals("请填写正确法人姓名", AppDriver.toast());
     // the short package takes no legal person: its block goes, and so do its checks
     MasterSteps.choosePackage(form.findViewById(R.id.tv_package), "店铺简版5个名字", R.id.item_container);
     assertEquals(View.GONE, form.findViewById(R.id.llLegalPersonInput).getVisibility());
-    submit.performClick();
+    tap(submit);
     MasterCompanyCheckActivity check = AppDriver.next(form, MasterCompanyCheckActivity.class);
     List<String> shown = AppDriver.texts(check.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("店铺信息", "套餐：店铺简版", "¥199.0", "店铺所在地：成都",

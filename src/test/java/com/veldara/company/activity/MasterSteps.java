@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +26,14 @@ final class MasterSteps {
   static void tapRow(View root, String text, int id) {
     View v = AppDriver.withText(root, text);
     while (v.findViewById(id) == null) v = (View) v.getParent();
-    v.findViewById(id).performClick();
+    tap(v.findViewById(id));
     AppDriver.pass(0);
   }
 
   /** Opens the form's package popup (once the packages arrived) and taps the package that shows the text. */
   static void choosePackage(View field, String text, int id) {
     await("the packages", () -> {
-      field.performClick();
+      tap(field);
       AppDriver.pass(0);
       PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
       return popup != null && AppDriver.texts(popup.getContentView()).contains(text);
@@ -48,17 +49,17 @@ final class MasterSteps {
   /** Opens a picker by its field (once the screen has built it) and confirms its first choice. */
   static void pick(View field) {
     await("the picker of " + field, () -> {
-      field.performClick();
+      tap(field);
       AppDriver.pass(0);
       return dialog() != null && AppDriver.texts(dialog()).contains("确定");
     });
-    AppDriver.withText(dialog(), "确定").performClick();
+    tap(AppDriver.withText(dialog(), "确定"));
     AppDriver.pass(0);
   }
 
   /** The city picker the field opens: the given city is chosen from the stand-in's list. */
   static void city(Activity form, int field, String city) {
-    form.findViewById(field).performClick();
+    tap(form.findViewById(field));
     CompanyCityActivity picker = AppDriver.next(form, CompanyCityActivity.class);
     RecyclerView list = picker.findViewById(R.id.rv_city);
     await("the cities", () -> list.getAdapter() != null && list.getChildCount() > 1);
@@ -67,7 +68,7 @@ final class MasterSteps {
 
   /** The industry picker the field opens (company or shop kind): the given line is chosen. */
   static void industry(Activity form, int field, String line) {
-    form.findViewById(field).performClick();
+    tap(form.findViewById(field));
     Class<? extends Activity> type = form instanceof MasterCompanyNameActivity || form instanceof CompanyNamePackageActivity
         ? CompanyIndustryActivity.class : CompanyNamingIndustryActivity2.class;
     Activity picker = AppDriver.next(form, type);

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static com.veldara.company.activity.Forms.text;
 import static org.junit.Assert.assertEquals;
@@ -30,10 +31,10 @@ public class MeasurementJobTest {
   public void previewThenTheFullAnalysisOnceTheOrderIsPaid() {
     MeasurementActivity form = AppDriver.start(MeasurementActivity.class, null);
     ((EditText) form.findViewById(R.id.name_input_text)).setText("王浩宇");
-    form.findViewById(R.id.male_text).performClick();
+    tap(form.findViewById(R.id.male_text));
     Forms.pickTimeAndPlace(form, R.id.birth_time_text, R.id.birth_place_text);
-    form.findViewById(R.id.true_solar_time_text).performClick();
-    form.findViewById(R.id.submit_name_text).performClick(); // logged out: the login dialog, then the preview
+    tap(form.findViewById(R.id.true_solar_time_text));
+    tap(form.findViewById(R.id.submit_name_text)); // logged out: the login dialog, then the preview
     await("the login dialog", () -> AppDriver.loginDialog(form) != null);
     AppDriver.loginWith(AppDriver.loginDialog(form), PHONE);
 
@@ -43,7 +44,7 @@ public class MeasurementJobTest {
         "姓名测试(完整解析)", "¥ 19.9")));
     assertTrue(text(preview, R.id.sounds_text).startsWith("「王浩宇」读音"));
 
-    preview.findViewById(R.id.ali_pay_tv).performClick(); // Alipay's stand-in: the payer cancels
+    tap(preview.findViewById(R.id.ali_pay_tv)); // Alipay's stand-in: the payer cancels
     await("Alipay's answer", () -> "取消支付".equals(AppDriver.toast()));
     String order = server.lastOrderId();
     Forms.weChatSaysPaid(); // the app asks the stand-in, which has no payment: it stays on the preview
@@ -65,12 +66,12 @@ public class MeasurementJobTest {
     assertEquals(10, chart.getXVals().length);
     assertEquals("检测到您有购买测名套餐", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tipDialogTitle)).getText().toString());
 
-    ShadowDialog.getLatestDialog().findViewById(R.id.tipDialogMy).performClick(); // to the records
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.tipDialogMy)); // to the records
     MeasurementRecordActivity records = AppDriver.next(details, MeasurementRecordActivity.class);
     RecyclerView rows = records.findViewById(R.id.measurement_recycler_view);
     await("the paid record", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     assertTrue(screen(records).containsAll(List.of("姓名：　　王浩宇", "性别：　　男")));
-    rows.getChildAt(0).findViewById(R.id.tv_record_view).performClick();
+    tap(rows.getChildAt(0).findViewById(R.id.tv_record_view));
     MeasurementDetailsActivity again = AppDriver.next(records, MeasurementDetailsActivity.class);
     await("the record's analysis", () -> !text(again, R.id.expertOpinionText).isEmpty());
   }
@@ -85,14 +86,14 @@ public class MeasurementJobTest {
     assertEquals("请填写正确的姓名", submit(form));
     name.setText("王浩宇");
     assertEquals("请选择出生时间", submit(form));
-    form.findViewById(R.id.birth_time_text).performClick();
+    tap(form.findViewById(R.id.birth_time_text));
     Forms.confirm();
     assertEquals("请选择出生地点", submit(form));
     Forms.pickTimeAndPlace(form, R.id.birth_time_text, R.id.birth_place_text);
-    form.findViewById(R.id.link_checkbox_img).performClick();
+    tap(form.findViewById(R.id.link_checkbox_img));
     assertEquals("请勾选用户协议", submit(form));
     assertFalse(Forms.started(form));
-    form.findViewById(R.id.link_checkbox_img).performClick();
+    tap(form.findViewById(R.id.link_checkbox_img));
     name.setText("Tom"); // the app's pattern lets a short Latin name through; the stand-in refuses it and the preview closes
     submit(form);
     MeasurementPreviewActivity preview = AppDriver.next(form, MeasurementPreviewActivity.class);
@@ -101,7 +102,7 @@ public class MeasurementJobTest {
   }
 
   private static String submit(MeasurementActivity form) {
-    form.findViewById(R.id.submit_name_text).performClick();
+    tap(form.findViewById(R.id.submit_name_text));
     return AppDriver.toast();
   }
 

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +56,7 @@ public class MyOrderActivityTest {
     Dialog dialog = repay(toPay, R.id.paid_recycler_view);
     await("the order details", () -> AppDriver.texts(dialog.getWindow().getDecorView()).contains("李"));
     assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).containsAll(List.of("男", "北京", "¥ 49.9", "优选套餐(精选50个好名)")));
-    dialog.findViewById(R.id.iv_alipay).performClick();
+    tap(dialog.findViewById(R.id.iv_alipay));
     await("the new order", () -> !waiting.equals(server.lastOrderId()));
     await("the payer's answer", () -> "取消支付".equals(AppDriver.toast()));
     // unpaid: shown, not clickable
@@ -108,7 +109,7 @@ public class MyOrderActivityTest {
   private static MyOrderActivity open(MainActivity main, int entry, int tab, int rows) {
     ((BottomNavigationBar) main.findViewById(R.id.navigationBar)).selectTab(2);
     shadowOf(Looper.getMainLooper()).idle();
-    main.findViewById(entry).performClick();
+    tap(main.findViewById(entry));
     MyOrderActivity orders = AppDriver.next(main, MyOrderActivity.class);
     assertEquals(tab, ((ViewPager) orders.findViewById(R.id.vp_content)).getCurrentItem());
     AppDriver.pass(500);
@@ -135,7 +136,7 @@ public class MyOrderActivityTest {
   }
 
   private static void click(MyOrderActivity orders, int list, int index) {
-    item(orders, list, index).performClick();
+    tap(item(orders, list, index));
     shadowOf(Looper.getMainLooper()).idle();
   }
 

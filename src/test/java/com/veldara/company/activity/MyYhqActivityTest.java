@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +45,7 @@ public class MyYhqActivityTest {
     NamePreviewActivity preview = AppDriver.start(NamePreviewActivity.class, naming);
     TextView discount = preview.findViewById(R.id.discount_text);
     await("the usable coupons", () -> "您有1张优惠券可用".equals(discount.getText().toString()));
-    preview.findViewById(R.id.coupon_layout).performClick();
+    AppDriver.tap(preview.findViewById(R.id.coupon_layout));
     MyYhqActivity picker = AppDriver.next(preview, MyYhqActivity.class);
     View row = row(picker, 0);
     assertTrue(AppDriver.texts(row).containsAll(List.of("起名优惠券", "¥5元", "满29.9元使用")));
@@ -63,7 +61,7 @@ public class MyYhqActivityTest {
     await("the retention coupon", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog offer = ShadowDialog.getLatestDialog();
     assertTrue(AppDriver.texts(offer.getWindow().getDecorView()).containsAll(List.of("通用券", "¥2元", "满9.9元可用")));
-    offer.findViewById(R.id.coupon_close).performClick();
+    AppDriver.tap(offer.findViewById(R.id.coupon_close));
     await("the claim", () -> "领取成功，优惠券已放入您的账户".equals(AppDriver.toast()));
     assertTrue(AppDriver.texts(coupons(main).getWindow().getDecorView()).contains("通用券"));
     // claimed once: the next preview lets the user leave
@@ -85,7 +83,7 @@ public class MyYhqActivityTest {
     MeasurementPreviewActivity preview = AppDriver.start(MeasurementPreviewActivity.class, measuring);
     TextView count = preview.findViewById(R.id.coupon_text);
     await("the usable coupons", () -> "您有1张优惠券可用".equals(count.getText().toString()));
-    preview.findViewById(R.id.coupon_layout).performClick();
+    AppDriver.tap(preview.findViewById(R.id.coupon_layout));
     View row = row(AppDriver.next(preview, MyYhqActivity.class), 0);
     assertTrue(AppDriver.texts(row).contains("测名优惠券"));
     assertTrue(row.findViewById(R.id.item_coupon_status).isEnabled());
@@ -96,13 +94,13 @@ public class MyYhqActivityTest {
     tap(row.findViewById(R.id.item_coupon_status));
     assertFalse(picker.isFinishing());
     assertNull(shadowOf(picker).getResultIntent());
-    picker.findViewById(R.id.back_img).performClick();
+    AppDriver.tap(picker.findViewById(R.id.back_img));
     assertEquals(0, shadowOf(picker).getResultIntent().getIntExtra("amt", -1));
   }
 
   private static MyYhqActivity coupons(MainActivity main) {
     ((BottomNavigationBar) main.findViewById(R.id.navigationBar)).selectTab(2);
-    main.findViewById(R.id.coupon_text).performClick();
+    AppDriver.tap(main.findViewById(R.id.coupon_text));
     MyYhqActivity list = AppDriver.next(main, MyYhqActivity.class);
     row(list, 0);
     return list;
@@ -118,11 +116,8 @@ public class MyYhqActivityTest {
     return ((TextView) preview.findViewById(R.id.discount_text)).getText().toString();
   }
 
-  /** A finger's tap: a view that is disabled takes it without a click. */
   private static void tap(View view) {
-    long t = SystemClock.uptimeMillis();
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    AppDriver.tap(view);
     shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static com.veldara.company.activity.Forms.text;
 import static org.junit.Assert.assertEquals;
@@ -29,15 +30,15 @@ public class NameJobTest {
   public void namesForASurnameAndTheFullListOnlyOncePaid() {
     NameActivity form = AppDriver.start(NameActivity.class, null);
     ((EditText) form.findViewById(R.id.nameInput)).setText("李");
-    form.findViewById(R.id.femaleIcon).performClick();
+    tap(form.findViewById(R.id.femaleIcon));
     Forms.pickTimeAndPlace(form, R.id.birthTimeText, R.id.birthPlaceText);
-    form.findViewById(R.id.calendarTypeText).performClick(); // the calendar popup: the lunar calendar
-    shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.calendarOption).performClick();
+    tap(form.findViewById(R.id.calendarTypeText)); // the calendar popup: the lunar calendar
+    tap(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.calendarOption));
     assertEquals("农历", text(form, R.id.calendarTypeText));
-    form.findViewById(R.id.trueSolarText).performClick();
+    tap(form.findViewById(R.id.trueSolarText));
     await("the tags", () -> { // the stand-in's tags, picked in the tag dialog
       if (Forms.dialogTexts().contains("聪明")) return true;
-      form.findViewById(R.id.expectancyText).performClick();
+      tap(form.findViewById(R.id.expectancyText));
       return false;
     });
     Forms.tapOnDialog("聪明");
@@ -45,7 +46,7 @@ public class NameJobTest {
     Forms.confirm();
     assertEquals("聪明,善良", text(form, R.id.expectancyText));
     String birth = text(form, R.id.birthTimeText);
-    form.findViewById(R.id.submitButton).performClick(); // logged out: the login dialog, then the preview
+    tap(form.findViewById(R.id.submitButton)); // logged out: the login dialog, then the preview
     await("the login dialog", () -> AppDriver.loginDialog(form) != null);
     AppDriver.loginWith(AppDriver.loginDialog(form), PHONE);
 
@@ -56,13 +57,13 @@ public class NameJobTest {
     List<String> shown = screen(preview);
     assertTrue(shown.toString(), shown.containsAll(List.of("姓氏：　　李", "性别：　　女", "李", "lǐ", "可看20套好名方案", "特惠价：¥29.9")));
 
-    names.getChildAt(0).findViewById(R.id.tv_order).performClick(); // a preview name's details: the six sections
+    tap(names.getChildAt(0).findViewById(R.id.tv_order)); // a preview name's details: the six sections
     NameDetailsActivity details = AppDriver.next(preview, NameDetailsActivity.class);
     int[] sections = {R.id.name_trend_tv_title, R.id.yin_score_tx, R.id.wuxing_count_tx, R.id.three_five_score_tx,
         R.id.zodiac_name_tx, R.id.constellation_name_tx};
     await("the six sections", () -> { for (int id : sections) if (text(details, id).isEmpty()) return false; return true; });
 
-    preview.findViewById(R.id.alipay_button).performClick(); // Alipay's stand-in: the payer cancels, the order stays unpaid
+    tap(preview.findViewById(R.id.alipay_button)); // Alipay's stand-in: the payer cancels, the order stays unpaid
     await("Alipay's answer", () -> "取消支付".equals(AppDriver.toast()));
     String order = server.lastOrderId();
     Forms.weChatSaysPaid(); // the app then asks for the full list, which the stand-in serves only for a paid order
@@ -76,7 +77,7 @@ public class NameJobTest {
     RecyclerView rows = records.findViewById(R.id.order_list_view);
     await("the paid record", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     assertTrue(screen(records).containsAll(List.of("姓名：　　李", "性别：　　女", "20个", "出生时间：农历" + birth)));
-    rows.getChildAt(0).findViewById(R.id.name_record_see).performClick();
+    tap(rows.getChildAt(0).findViewById(R.id.name_record_see));
     NamePreviewActivity paid = AppDriver.next(records, NamePreviewActivity.class);
     RecyclerView full = paid.findViewById(R.id.more_name_recycler);
     await("the full list", () -> full.getAdapter() != null && full.getAdapter().getItemCount() == 10);
@@ -84,7 +85,7 @@ public class NameJobTest {
     assertFalse(paid.findViewById(R.id.package_list).isShown());
     full.scrollToPosition(9); // a name beyond the three of the preview
     AppDriver.pass(10);
-    full.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.details_tv).performClick();
+    tap(full.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.details_tv));
     NameDetailsActivity fullDetails = AppDriver.next(paid, NameDetailsActivity.class);
     assertEquals("10", fullDetails.getIntent().getStringExtra("nameId")); // the name's id, as the details screen reads it
     await("a listed name's details", () -> !text(fullDetails, R.id.three_five_score_tx).isEmpty());
@@ -100,13 +101,13 @@ public class NameJobTest {
     assertEquals("请填写正确姓氏", submit(form));
     surname.setText("欧阳");
     assertEquals("请选择出生时间", submit(form));
-    form.findViewById(R.id.birthTimeText).performClick();
+    tap(form.findViewById(R.id.birthTimeText));
     Forms.confirm();
     assertEquals("请选择出生地点", submit(form));
     Forms.pickTimeAndPlace(form, R.id.birthTimeText, R.id.birthPlaceText);
-    form.findViewById(R.id.agreementCheck).performClick();
+    tap(form.findViewById(R.id.agreementCheck));
     assertEquals("请勾选用户协议", submit(form));
-    form.findViewById(R.id.expectancyText).performClick(); // at most six tags
+    tap(form.findViewById(R.id.expectancyText)); // at most six tags
     for (String tag : List.of("聪明", "善良", "开朗", "稳重", "勇敢", "文雅", "勤奋")) Forms.tapOnDialog(tag);
     assertEquals("最多只能选择6个标签", AppDriver.toast());
     assertTrue(Forms.dialogTexts().contains("(已选择6/6个)"));
@@ -114,7 +115,7 @@ public class NameJobTest {
   }
 
   private static String submit(NameActivity form) {
-    form.findViewById(R.id.submitButton).performClick();
+    tap(form.findViewById(R.id.submitButton));
     return AppDriver.toast();
   }
 

@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,15 +22,15 @@ public class SameNameJobTest {
   public void countsForAName() {
     AppDriver.server();
     SameNameActivity form = AppDriver.start(SameNameActivity.class, null);
-    form.findViewById(R.id.submitButton).performClick();
+    tap(form.findViewById(R.id.submitButton));
     assertEquals("请输入姓名", AppDriver.toast());
     ((EditText) form.findViewById(R.id.nameInput)).setText("张伟");
-    form.findViewById(R.id.agreeCheckBox).performClick();
-    form.findViewById(R.id.submitButton).performClick();
+    tap(form.findViewById(R.id.agreeCheckBox));
+    tap(form.findViewById(R.id.submitButton));
     assertEquals("请勾选用户协议", AppDriver.toast());
     assertFalse(Forms.started(form));
-    form.findViewById(R.id.agreeCheckBox).performClick();
-    form.findViewById(R.id.submitButton).performClick();
+    tap(form.findViewById(R.id.agreeCheckBox));
+    tap(form.findViewById(R.id.submitButton));
 
     SameNameResultActivity result = AppDriver.next(form, SameNameResultActivity.class);
     RecyclerView groups = result.findViewById(R.id.recyclerView);

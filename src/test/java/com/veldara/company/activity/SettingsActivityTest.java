@@ -1,5 +1,6 @@
 package com.veldara.company.activity;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ public class SettingsActivityTest {
     settingsTap(settings, R.id.lineView);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     AppDriver.withText(dialog, "注销用户，将会清除您所有的用户信息及套餐数据，请谨慎选择");
-    AppDriver.withText(dialog, "注销").performClick();
+    tap(AppDriver.withText(dialog, "注销"));
     SettingsActivity from = settings;
     await("the restart", () -> shadowOf(from).peekNextStartedActivity() != null);
     assertTrue(settings.isFinishing());
@@ -61,7 +62,7 @@ public class SettingsActivityTest {
   }
 
   private static SettingsActivity settingsTap(SettingsActivity settings, int id) {
-    settings.findViewById(id).performClick();
+    tap(settings.findViewById(id));
     shadowOf(Looper.getMainLooper()).idle();
     return settings;
   }

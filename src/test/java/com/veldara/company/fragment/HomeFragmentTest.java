@@ -49,7 +49,7 @@ public class HomeFragmentTest {
     ViewPager banner = (ViewPager) ((ViewGroup) root.findViewById(R.id.banner_view)).getChildAt(0);
     await("the banners", () -> banner.getAdapter() != null);
     assertEquals(4, banner.getAdapter().getCount());
-    banner.getChildAt(0).performClick();
+    tap(banner.getChildAt(0));
     AppDriver.next(main, CompanyMeasurementActivity.class);
 
     // each empty field gives its toast, in the code's order

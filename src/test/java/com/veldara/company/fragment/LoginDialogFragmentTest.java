@@ -1,5 +1,6 @@
 package com.veldara.company.fragment;
 
+import static com.veldara.company.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,7 @@ public class LoginDialogFragmentTest {
   @Test
   public void weixinLoginReachesTheWaitingScreen() {
     MeasurementActivity form = AppDriver.start(MeasurementActivity.class, null);
-    form.findViewById(R.id.measurement_record_text).performClick();
+    tap(form.findViewById(R.id.measurement_record_text));
     shadowOf(Looper.getMainLooper()).idle();
     LoginDialogFragment dialog = AppDriver.loginDialog(form);
     // WeChat hands its auth code to WXEntryActivity, which passes it on to the dialog
@@ -88,14 +89,14 @@ public class LoginDialogFragmentTest {
 
   private String requestCode(View view) {
     ((EditText) view.findViewById(R.id.accountText)).setText(PHONE);
-    view.findViewById(R.id.hqyzj).performClick();
+    tap(view.findViewById(R.id.hqyzj));
     await("the code to be sent", () -> "验证码已发送".equals(AppDriver.toast()));
     return server.smsCode(PHONE);
   }
 
   private static void enter(View view, String code) {
     ((EditText) view.findViewById(R.id.codeText)).setText(code);
-    view.findViewById(R.id.checkLout).performClick();
-    view.findViewById(R.id.login).performClick();
+    tap(view.findViewById(R.id.checkLout));
+    tap(view.findViewById(R.id.login));
   }
 }

@@ -84,7 +84,7 @@ public class MineFragmentTest {
     tap(view, R.id.balance_text);
     View service = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     AppDriver.withText(service, "客服QQ：100000001");
-    AppDriver.withText(service, "客服微信：naming_service").performClick();
+    AppDriver.tap(AppDriver.withText(service, "客服微信：naming_service"));
     ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("naming_service", clipboard.getText().toString());
     assertEquals("客服号已复制到粘贴板，请前往使用", AppDriver.toast());
@@ -101,7 +101,7 @@ public class MineFragmentTest {
   private static MineFragment openMineTab(MainActivity main) {
     View tab = AppDriver.withText(main.getWindow().getDecorView(), "我的");
     while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-    tab.performClick();
+    AppDriver.tap(tab);
     shadowOf(Looper.getMainLooper()).idle();
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
       if (f instanceof MineFragment) return (MineFragment) f;
@@ -110,7 +110,7 @@ public class MineFragmentTest {
   }
 
   private static void tap(View root, int id) {
-    root.findViewById(id).performClick();
+    AppDriver.tap(root.findViewById(id));
     shadowOf(Looper.getMainLooper()).idle();
   }
 

@@ -1,5 +1,6 @@
 package com.veldara.company.fragment;
 
+import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class RecordFragmentTest {
       assertEquals(1, list.getAdapter().getItemCount());
       View row = list.getChildAt(0);
       assertTrue(AppDriver.texts(row).toString(), AppDriver.texts(row).contains(shows[i]));
-      AppDriver.withText(row, i < 4 ? "查看" : "详情").performClick();
+      tap(AppDriver.withText(row, i < 4 ? "查看" : "详情"));
       Intent opened = shadowOf(main).getNextStartedActivity();
       assertEquals(result[i].getName(), opened.getComponent().getClassName());
       if (key[i] != null) assertEquals(subs[i], opened.getStringExtra(key[i]));
