@@ -14,7 +14,7 @@ import com.veldara.company.base.BaseBActivity
 import com.veldara.company.databinding.ActivitySettingsBinding
 import com.veldara.company.ext.ActivityStack
 import com.veldara.company.ext.ScreenUtil
-import com.veldara.company.ext.setDebouncedClickListener
+import com.veldara.company.ext.debouncedClick
 import com.veldara.company.ext.hide
 import com.veldara.company.ext.setHeight
 import com.veldara.company.ext.setVisible
@@ -68,12 +68,12 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
     override fun initListener() {
 
         /**关于我们*/
-        setDebouncedClickListener(mBind.lineView2) {
+        mBind.lineView2.debouncedClick {
             startActivity(Intent(this, UsAboutActivity::class.java))
         }
 
         /**用户协议*/
-        setDebouncedClickListener(mBind.lineView3) {
+        mBind.lineView3.debouncedClick {
             val intent = Intent(this, WebviewActivity::class.java).apply {
                 putExtra("webviewTitle", "用户协议")
                 putExtra("webviewUrl", "http://web.example/userProtocol.html")
@@ -82,7 +82,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
         }
 
         // 隐私政策
-        setDebouncedClickListener(mBind.lineView4) {
+        mBind.lineView4.debouncedClick {
             val intent = Intent(this, WebviewActivity::class.java).apply {
                 putExtra("webviewTitle", "隐私政策")
                 putExtra("webviewUrl", "http://web.example/privacyPolicy.html")
@@ -91,23 +91,23 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
         }
 
         // 更新密码
-        setDebouncedClickListener(mBind.lineView5) {
+        mBind.lineView5.debouncedClick {
         }
 
         // 注销用户
-        setDebouncedClickListener(mBind.lineView) {
+        mBind.lineView.debouncedClick {
             showLogoutDialog()
         }
 
         // 退出登录
-        setDebouncedClickListener(mBind.tvExitLogin) {
+        mBind.tvExitLogin.debouncedClick {
             showToast("退出登录成功")
             PreferenceHelper.instance.putString("token", "")
              mBind.tvExitLogin.hide()
         }
 
         // 返回
-        setDebouncedClickListener(mBind.ivMasterNameBack) {onBackPressed()}
+        mBind.ivMasterNameBack.debouncedClick {onBackPressed()}
 
     }
 

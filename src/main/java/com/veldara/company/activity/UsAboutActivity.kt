@@ -76,11 +76,11 @@ class UsAboutActivity : BaseBActivity<ActivityUsAboutBinding>() {
         mBind.textView13.text = "ICP备案号：湘ICP备00000000号-1"
         // Copies only the filing number, without the label prefix, so keep it in step with the
         // text above. Returning true consumes the long press.
-        setLongClickListener(mBind.textView13) {
+        mBind.textView13.setLongClickListener {
             "湘ICP备00000000号-1".copyToClipboard()
             true
         }
-        setDebouncedClickListener(mBind.ivMasterNameBack) {
+        mBind.ivMasterNameBack.setDebouncedClickListener {
             onBackPressed()
         }
     }

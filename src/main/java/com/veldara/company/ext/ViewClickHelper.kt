@@ -26,6 +26,9 @@ fun setDebouncedClickListener(
     }
 }
 
+@JvmName("setViewDebouncedClickListener") fun View.setDebouncedClickListener(interval: Long = 300, onClick: (v: View) -> Unit) = setDebouncedClickListener(this, interval, onClick)
+fun View.debouncedClick(interval: Long = 300, onClick: (v: View) -> Unit) = setDebouncedClickListener(this, interval, onClick)
+
 fun runIfNotRecentlyClicked(
     id: Int,
     interval: Long,
@@ -60,3 +63,4 @@ fun runIfNotRecentlyClicked(
 fun setLongClickListener(view: View, onLongClick: (v: View) -> Boolean) {
     view.setOnLongClickListener { v: View -> onLongClick(v) }
 }
+@JvmName("setViewLongClickListener") fun View.setLongClickListener(onLongClick: (v: View) -> Boolean) = setLongClickListener(this, onLongClick)

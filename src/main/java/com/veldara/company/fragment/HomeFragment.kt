@@ -341,7 +341,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
     override fun initListener() {
 
-        setDebouncedClickListener(mBind.noticeText) {
+        mBind.noticeText.setDebouncedClickListener {
             // The arrow icon follows the group's visibility after the toggle: home_icon_13 when
             // shown, home_icon_18 when hidden.
             mBind.sectionGroup.toggleVisibility()
@@ -354,63 +354,63 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
         }
 
 
-        setDebouncedClickListener(mBind.labelText1) {
+        mBind.labelText1.setDebouncedClickListener {
             startActivity(Intent(context, MasterCompanyNameActivity2::class.java))
         }
 
 
-        setDebouncedClickListener(mBind.labelText2) {
+        mBind.labelText2.setDebouncedClickListener {
             startActivity(Intent(context, CompanyMeasurementActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.labelText3) {
+        mBind.labelText3.setDebouncedClickListener {
             startActivity(Intent(context, NameActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.labelText4) {
+        mBind.labelText4.setDebouncedClickListener {
             startActivity(Intent(context, MeasurementActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.labelText5)  {
+        mBind.labelText5.setDebouncedClickListener  {
             startActivity(Intent(context, HeActivity::class.java))
         }
 
 
-        setDebouncedClickListener(mBind.iconImage1) {
+        mBind.iconImage1.setDebouncedClickListener {
             startActivity(Intent(context, MasterCompanyNameActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.iconImage2) {
+        mBind.iconImage2.setDebouncedClickListener {
             startActivity(Intent(context, CompanyNameActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.valueText8) {
+        mBind.valueText8.setDebouncedClickListener {
             openTypePopup(0)
         }
 
-        setDebouncedClickListener(mBind.valueText7) {
+        mBind.valueText7.setDebouncedClickListener {
             openTypePopup(1)
         }
 
-        setDebouncedClickListener(mBind.tvMainCity) {
+        mBind.tvMainCity.setDebouncedClickListener {
             startActivity(Intent(context, CompanyCityActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.tvMainIndustry) {
+        mBind.tvMainIndustry.setDebouncedClickListener {
             startActivity(Intent(context, CompanyIndustryActivity::class.java))
         }
 
-        setDebouncedClickListener(mBind.tvMainLegalPersonTime) {
+        mBind.tvMainLegalPersonTime.setDebouncedClickListener {
             timePicker?.show()
         }
 
 
-        setDebouncedClickListener(mBind.tvMainLegalPersonPlace) {
+        mBind.tvMainLegalPersonPlace.setDebouncedClickListener {
           optionsPicker?.show()
         }
 
 
-        setDebouncedClickListener(mBind.footerText1) {
+        mBind.footerText1.setDebouncedClickListener {
             // loginTag "2" is set before submitting. If submitForm has to show the login dialog,
             // loginReceiver sees this tag on success and resubmits the form automatically.
             PreferenceHelper.getInstance().putString("loginTag", "2")
@@ -419,7 +419,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
         }
 
 
-        setDebouncedClickListener(mBind.tvMainZtys) {
+        mBind.tvMainZtys.setDebouncedClickListener {
             // Any tag other than "0", including none, switches to "0". The tag is sent as
             // selectLegalPersonZtys.
             val tag = mBind.tvMainZtys.tag as? String
@@ -434,7 +434,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
         // tvMainMan's tag alone holds the sex for both buttons: "1" for 男 and "0" for 女. Clicking
         // the button that is already selected changes nothing. submitForm reads only this tag.
-        setDebouncedClickListener(mBind.tvMainMan) {
+        mBind.tvMainMan.setDebouncedClickListener {
             val tag = mBind.tvMainMan.tag as? String
             if (tag == "0") {
                 mBind.tvMainMan.tag = "1"
@@ -443,7 +443,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             }
         }
 
-        setDebouncedClickListener(mBind.tvMainWoman) {
+        mBind.tvMainWoman.setDebouncedClickListener {
             // This reads tvMainMan's tag on purpose, because tvMainWoman keeps no state of its
             // own.
             val tag = mBind.tvMainMan.tag as? String

@@ -135,10 +135,6 @@ public class LoginDialogFragment extends DialogFragment {
             toast("请输入手机号");
             return;
         }
-        binding.hqyzj.setEnabled(false);
-        binding.hqyzj.postDelayed(() -> {
-            if (binding != null) binding.hqyzj.setEnabled(true);
-        }, 60_000);
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone());
         post("/common/getSmsCode", params, body -> {

@@ -127,7 +127,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
     }
 
     override fun initListener() {
-        setDebouncedClickListener(mBind.avatarImage) {
+        mBind.avatarImage.setDebouncedClickListener {
             // The avatar and the nickname both open the login dialog only while logged out. Once
             // logged in, tapping them does nothing.
             if (! isLogin()){
@@ -136,7 +136,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
                 transactionView.showDialog(fragmentManager, "view")
             }
         }
-        setDebouncedClickListener(mBind.nameText) {
+        mBind.nameText.setDebouncedClickListener {
             if (! isLogin()){
                 val transactionView = LoginDialogFragment()
                 val fragmentManager = childFragmentManager
@@ -144,20 +144,20 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 公众号 跳转公众号
-        setDebouncedClickListener(mBind.followText) {
+        mBind.followText.setDebouncedClickListener {
             startActivity(
                 WebviewActivity.newIntent(context, "关注公众号","http://html5.sample.example/goodName/gzh.html")
             )
         }
         // 大师微信
-        setDebouncedClickListener(mBind.messageIcon) {
+        mBind.messageIcon.setDebouncedClickListener {
             startActivity(
                 WebviewActivity.newIntent(context, "大师微信","http://html5.sample.example/goodName/dswx.html")
             )
         }
 
         // 优惠券
-        setDebouncedClickListener(mBind.couponText) {
+        mBind.couponText.setDebouncedClickListener {
             // Coupons and all order entries are wrapped in runOrShowLoginFromFragment. About,
             // settings and tips open without it.
             runOrShowLoginFromFragment {
@@ -166,17 +166,17 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         }
 
         // 点击客服
-        setDebouncedClickListener(mBind.tvContactCustomer) { showCustomerService() }
+        mBind.tvContactCustomer.setDebouncedClickListener { showCustomerService() }
         // 关于
-        setDebouncedClickListener(mBind.tvAbout) {  startActivity(Intent(context, UsAboutActivity::class.java))
+        mBind.tvAbout.setDebouncedClickListener {  startActivity(Intent(context, UsAboutActivity::class.java))
         }
         // 设置
-        setDebouncedClickListener(mBind.tvSettings) {  startActivity(Intent(context, SettingsActivity::class.java))
+        mBind.tvSettings.setDebouncedClickListener {  startActivity(Intent(context, SettingsActivity::class.java))
         }
-        setDebouncedClickListener(mBind.tvTips) {  startActivity(Intent(context, ThingsActivity::class.java))
+        mBind.tvTips.setDebouncedClickListener {  startActivity(Intent(context, ThingsActivity::class.java))
         }
         // 订单（第1页）
-        setDebouncedClickListener(mBind.orderCountText1) {
+        mBind.orderCountText1.setDebouncedClickListener {
             runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     // Orders 1–3 pass index 1, 2 or 3. The "all orders" entry passes no index
@@ -186,7 +186,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 订单（第2页）
-        setDebouncedClickListener(mBind.orderCountText2) {
+        mBind.orderCountText2.setDebouncedClickListener {
             runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 2)
@@ -194,7 +194,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 订单（第3页）
-        setDebouncedClickListener(mBind.orderCountText3) {
+        mBind.orderCountText3.setDebouncedClickListener {
             runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 3)
@@ -202,7 +202,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
             }
         }
         // 订单
-        setDebouncedClickListener(mBind.orderLayout) {
+        mBind.orderLayout.setDebouncedClickListener {
             runOrShowLoginFromFragment {
                 startActivity(Intent(context, MyOrderActivity::class.java))
             }

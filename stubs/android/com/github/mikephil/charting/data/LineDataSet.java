@@ -10,7 +10,6 @@ import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> yVals;
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
     private boolean drawCircles = true;
@@ -18,7 +17,6 @@ public class LineDataSet {
 
     public LineDataSet(ArrayList<Entry> yVals, String label) {
         this.yVals = yVals == null ? new ArrayList<>() : yVals;
-        this.label = label;
     }
 
     public void setDrawCubic(boolean enabled) {
@@ -48,10 +46,6 @@ public class LineDataSet {
 
     public List<Entry> getYVals() {
         return yVals;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getColor() {
