@@ -101,9 +101,9 @@ public class CompanyNameActivity extends BaseActivity implements View.OnClickLis
                     // The same file is parsed three times into parallel lists: province i maps to
                     // cityOptions.get(i), and city j of it maps to districtOptions.get(i).get(j).
                     // setPicker depends on this alignment.
-                    cityBeans = assetReader.loadCities("citys_data.json");
-                    cityOptions = assetReader.getCityNames("citys_data.json");
-                    districtOptions = assetReader.getDistrictNames("citys_data.json");
+                    cityBeans = assetReader.parseProvinces("citys_data.json");
+                    cityOptions = assetReader.parseCities("citys_data.json");
+                    districtOptions = assetReader.parseDistricts("citys_data.json");
                     handler.sendEmptyMessage(1);
                 } catch(Exception e){
                     LogUtils.logError("onResponse",e.getMessage());

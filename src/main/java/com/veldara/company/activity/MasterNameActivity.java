@@ -754,9 +754,9 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
             public void run() {
                 try {
                     assetReader = new CityDataLoader(MasterNameActivity.this);
-                    provinces = assetReader.loadCities("citys_data.json");
-                    cities = assetReader.getCityNames("citys_data.json");
-                    districts = assetReader.getDistrictNames("citys_data.json");
+                    provinces = assetReader.parseProvinces("citys_data.json");
+                    cities = assetReader.parseCities("citys_data.json");
+                    districts = assetReader.parseDistricts("citys_data.json");
                     handler.sendEmptyMessage(1);
                 }catch (Exception e){
                     LogUtils.logError("onResponse",e.getMessage());

@@ -43,7 +43,7 @@ abstract class BaseVmFragment : Fragment() {
     ): View? {
         // Reset for each new view, so a recreated view gets onLazyLoad again.
         isFirstShow = true
-        javaClass.simpleName.logMessage()
+        logMessage(javaClass.simpleName)
         rootView = createRootView(inflater, container)
         return rootView ?: inflater.inflate(layoutId, container, false)
     }

@@ -35,3 +35,4 @@ fun isLogin(): Boolean {
 fun Fragment.runOrShowLoginFromFragment(block: () -> Unit) {
     runOrShowLogin(childFragmentManager, block)
 }
+@JvmName("runOrShowLoginFrom") fun runOrShowLoginFromFragment(fragment: Fragment, block: () -> Unit) = fragment.runOrShowLoginFromFragment(block)

@@ -50,6 +50,7 @@ fun View.setMargins(leftMarginDp: Int = Int.MAX_VALUE,
     this.layoutParams = margins
     return this
 }
+fun View.setMargins(top: Int) = setMargins(topMarginDp = top)
 
 fun View.setHeight(height : Int):View{
     // With no params yet, width defaults to MATCH_PARENT.

@@ -202,7 +202,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
 
         // With a transparent status bar, content is drawn beneath it, so the title is pushed down
         // by the bar's height.
-        mBind.titleText.setMargins(topMarginDp = ScreenUtil.getStatusBarHeight())
+        mBind.titleText.setMargins(top = ScreenUtil.getStatusBarHeight())
         // The city data starts loading before the pickers and listeners are set up. It finishes
         // asynchronously.
         loadCityData()
@@ -480,7 +480,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
             "<font color='#333333'>已有</font><font color='#FC0000'>9813531</font><font color='#333333'>位用户宝宝起名</font>",
             "<font color='#333333'>已有</font><font color='#FC0000'>3463675</font><font color='#333333'>位用户为法人测名</font>"
         ))
-        mBind.scrollingNoticeView.startScrolling()
+        mBind.scrollingNoticeView.start()
 
 
         loadBanner()

@@ -160,7 +160,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         mBind.couponText.setDebouncedClickListener {
             // Coupons and all order entries are wrapped in runOrShowLoginFromFragment. About,
             // settings and tips open without it.
-            runOrShowLoginFromFragment {
+            runOrShowLoginFromFragment(this) {
                 startActivity(Intent(context, MyYhqActivity::class.java))
             }
         }
@@ -177,7 +177,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         }
         // 订单（第1页）
         mBind.orderCountText1.setDebouncedClickListener {
-            runOrShowLoginFromFragment {
+            runOrShowLoginFromFragment(this) {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     // Orders 1–3 pass index 1, 2 or 3. The "all orders" entry passes no index
                     // extra.
@@ -187,7 +187,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         }
         // 订单（第2页）
         mBind.orderCountText2.setDebouncedClickListener {
-            runOrShowLoginFromFragment {
+            runOrShowLoginFromFragment(this) {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 2)
                 })
@@ -195,7 +195,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         }
         // 订单（第3页）
         mBind.orderCountText3.setDebouncedClickListener {
-            runOrShowLoginFromFragment {
+            runOrShowLoginFromFragment(this) {
                 startActivity(Intent(context, MyOrderActivity::class.java).apply {
                     putExtra("index", 3)
                 })
@@ -203,7 +203,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         }
         // 订单
         mBind.orderLayout.setDebouncedClickListener {
-            runOrShowLoginFromFragment {
+            runOrShowLoginFromFragment(this) {
                 startActivity(Intent(context, MyOrderActivity::class.java))
             }
         }

@@ -135,7 +135,7 @@ public class ToPayOrdersFragment extends BaseFragmentTwo {
                                     case 4:
                                     case 6:
                                     case 8:
-                                        DialogUtils.showShopPayDialog(orderActivity, data,
+                                        DialogUtils.showOrderDetailDialog(orderActivity, data,
                                                 new DialogUtils.OrderDialogListener() {
                                                     @Override
                                                     public void onItemSelected(int position) {

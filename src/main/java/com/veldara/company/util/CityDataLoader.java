@@ -37,6 +37,9 @@ public class CityDataLoader {
         }
         return provinces;
     }
+    public ArrayList<CityJsonBean> parseProvinces(String asset) { return loadCities(asset); }
+    public ArrayList<ArrayList<String>> parseCities(String asset) { return getCityNames(asset); }
+    public ArrayList<ArrayList<ArrayList<String>>> parseDistricts(String asset) { return getDistrictNames(asset); }
 
     private ArrayList<CityJsonBean> parse(String asset) {
         try (Reader reader = new InputStreamReader(context.getAssets().open(asset), StandardCharsets.UTF_8)) {

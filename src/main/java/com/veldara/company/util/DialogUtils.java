@@ -76,6 +76,10 @@ public class DialogUtils {
         dialog.dismiss();
     }
 
+    public static void showOrderDetailDialog(MyOrderActivity activity, newOrderBean.DataBean bean, OrderDialogListener listener) {
+        showShopPayDialog(activity, bean, listener);
+    }
+
     /**
      * Expects bean.exprireTime in "yyyy-MM-dd HH:mm:ss" form. An unparsable value becomes 0, which
      * is earlier than now, so only the expiry toast appears.

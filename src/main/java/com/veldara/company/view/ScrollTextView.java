@@ -51,6 +51,9 @@ public class ScrollTextView extends LinearLayout {
             running = false;
         }
     }
+    public void start() {
+        startScrolling();
+    }
     /**
      * Changes the given list in place, so it must support add. With more than one item, the first
      * is appended again, e.g. ["A","B"] becomes ["A","B","A"], so the slide from the last item
