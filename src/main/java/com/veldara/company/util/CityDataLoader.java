@@ -6,44 +6,25 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.veldara.company.bean.CityJsonBean;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
  * Reads the province -> city -> district tree of a JSON asset (citys_data.json) for the three
  * columns of a city picker. The three lists are index-aligned: province i has the cities
  * getCityNames().get(i), and city j of it has the districts getDistrictNames().get(i).get(j)
- * (empty when the city lists none). A failed read throws UncheckedIOException. The callers ask for
- * the three in a row, so the asset is read and parsed once and kept.
+ * (empty when the city lists none). AssetReader.readAsset reads the asset and only logs a failed
+ * read: loadCities then gives null, and the two name lists throw NullPointerException.
  */
 public class CityDataLoader {
 
     private final Context context;
-    private String parsedAsset;
-    private ArrayList<CityJsonBean> provinces;
 
     public CityDataLoader(Context context) {
         this.context = context;
     }
 
     public ArrayList<CityJsonBean> loadCities(String asset) {
-        if (!asset.equals(parsedAsset)) {
-            provinces = parse(asset);
-            parsedAsset = asset;
-        }
-        return provinces;
-    }
-
-    private ArrayList<CityJsonBean> parse(String asset) {
-        try (Reader reader = new InputStreamReader(context.getAssets().open(asset), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, new TypeToken<ArrayList<CityJsonBean>>() {}.getType());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return new Gson().fromJson(AssetReader.readAsset(context, asset), new TypeToken<ArrayList<CityJsonBean>>() {}.getType());
     }
 
     public ArrayList<ArrayList<String>> getCityNames(String asset) {
