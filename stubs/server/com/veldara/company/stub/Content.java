@@ -346,11 +346,11 @@ final class Content {
         d.putAll(map("company_name", name, "company_name_full", str(rec, "companyNameFull"), "company_type", companyType(rec),
                 "company_location", str(rec, "companyLocation"), "company_line", str(rec, "companyLine"), "plan_id", subsId, "order_sn", "", "order_amount", "", "order_time", "",
                 "created_at", str(rec, "createTime"), "boss_name", str(rec, "bossName"), "birth_date", str(rec, "birthDate"),
-                "birth_address", str(rec, "birthAddress"), "date_type", str(rec, "dateType"), "sex", str(rec, "sex"),
-                "ztys", str(rec, "ztys"), "is_leap", "0", "city_code", "", "tonglei_score", "0"));
+                "birth_address", str(rec, "birthAddress"), "date_type", Integer.valueOf(2).equals(rec.get("dateType")) ? "农历" : "公历",
+                "sex", str(rec, "sex"), "ztys", str(rec, "ztys"), "is_leap", "0", "city_code", "", "tonglei_score", "0"));
         if (!str(rec, "bossName").isEmpty()) {
             Map<String, Object> boss = bossInfo(rec);
-            d.putAll(map("boss_birth_time", boss.get("birth_time_show"), "boss_birth_date_type", boss.get("date_type_show"),
+            d.putAll(map("boss_birth_time", boss.get("birth_time_show"),
                     "luck_god_param", boss.get("bazi_grid"), "five_line_count", boss.get("five_line_count"),
                     "tong_yi_count", boss.get("tong_yi_count"), "xiyongshen_percent", boss.get("xiyongshen_percent"),
                     "tonglei_score", String.valueOf(tongYi(bazi(str(rec, "birthDate")))[2] * 100 / 8),

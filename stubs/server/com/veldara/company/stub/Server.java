@@ -518,7 +518,6 @@ public final class Server {
             u.phone = phone == null ? "" : phone;
             u.openId = openId == null ? "" : openId;
             u.createTime = now(0);
-            u.nuclearLeft = data.get("nuclearFreeChecks").getAsInt();
             for (JsonElement t : data.getAsJsonArray("coupons")) u.coupons.add(coupon(t.getAsJsonObject(), u));
             users.put(u.id, u);
         }
@@ -983,7 +982,7 @@ public final class Server {
             o.oriPrice = p.get("oriPrice").getAsInt();
             o.orderType = s.type;
             o.source = c.i("source", 4);
-            o.isUrgent = master && c.i("isUrgent", 0) == 1 && p.get("urgentShow").getAsInt() == 1 ? 1 : 0;
+            o.isUrgent = c.i("isUrgent", 0) == 1 && (!master || p.get("urgentShow").getAsInt() == 1) ? 1 : 0;
             o.greatMasterId = c.s("greatMasterId");
             o.amt = p.get("amt").getAsInt();
             if (o.isUrgent == 1) o.amt += o.amt * data.getAsJsonObject("master").get("urgentScale").getAsInt() / 10;

@@ -99,6 +99,8 @@ public class CompanyMeasurementTest {
     CompanyMeasurementDetailsActivity details = open(preview, CompanyMeasurementDetailsActivity.class);
     await("the details", () -> shows(details, "所选城市：杭州"));
     assertTrue(shows(details, "出生地点：北京市北京市东城区") && shows(details, "所选行业：电子商务"));
+    List<String> shown = texts(details.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("出生时间：公历　\\d{4}年\\d+月\\d+日 \\d\\d:\\d\\d")));
 
     // its tip leads to the records, which list the paid measurement and open it again
     tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到您有购买公司测名套餐")

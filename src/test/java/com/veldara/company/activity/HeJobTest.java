@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,17 +21,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Company-name check: login, the form, the quota dialog and the result; a spent quota leads to payment. */
+/** Company-name check: login, the form, the pay dialog, a bought check package and its quota, the result. */
 @RunWith(RobolectricTestRunner.class)
 public class HeJobTest {
   private final Server server = AppDriver.server();
 
   @Test
-  public void checkFromTheFormToTheResultWithinTheQuota() {
+  public void aBoughtCheckPackageRunsTheCheckAndTheNextOneWithinItsQuota() {
     HeActivity he = form("13900001301");
     he.findViewById(R.id.type_combobox).performClick();
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1).performClick();
-    HeResultActivity result = check(he, "星辰");
+    // the 5-check package, paid by WeChat: the test pays the order and WeChat reports it
+    View dialog = payDialog(he, "远航");
+    MasterSteps.tapRow(dialog, "核名5次(五次核名)", R.id.layout);
+    String before = server.lastOrderId();
+    AppDriver.withText(dialog, "微信支付").performClick();
+    await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    assertTrue(server.markPaid(server.lastOrderId()));
+    MasterSteps.wechatSaysPaid();
+    AppDriver.pass(4000);
+    HeResultActivity paid = result(he);
+    assertEquals("杭州远航软件合伙企业", ((TextView) paid.findViewById(R.id.name_text)).getText().toString());
+
+    HeResultActivity result = check(he, "星辰", 4);
     TextView rate = result.findViewById(R.id.pass_rate_text);
     assertEquals("杭州星辰软件合伙企业", ((TextView) result.findViewById(R.id.name_text)).getText().toString());
     assertTrue(rate.getText().toString().matches("[高中低]"));
@@ -47,16 +60,10 @@ public class HeJobTest {
   }
 
   @Test
-  public void aSpentQuotaLeadsToPaymentAndNoResult() {
+  public void aNewUsersFirstCheckAsksToPayAndShowsNoResultUnpaid() {
     HeActivity he = form("13900001302");
-    check(he, "远航");
     String before = server.lastOrderId();
-    he.findViewById(R.id.main_confirm_btn).performClick();
-    await("the package dialog", () -> {
-      AppDriver.pass(500);
-      return AppDriver.screen(he).contains("核名1次");
-    });
-    AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付").performClick();
+    AppDriver.withText(payDialog(he, "远航"), "支付宝支付").performClick();
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
     AppDriver.pass(4000);
     assertNull(shadowOf(he).getNextStartedActivity());
@@ -64,7 +71,7 @@ public class HeJobTest {
     assertTrue(server.markPaid(server.lastOrderId()));
     HeRecordActivity records = AppDriver.start(HeRecordActivity.class, null);
     RecyclerView rows = records.findViewById(R.id.he_record_recycler_view);
-    await("the records", () -> rows.getAdapter() != null && rows.getChildCount() == 2);
+    await("the records", () -> rows.getAdapter() != null && rows.getChildCount() == 1);
     assertEquals("杭州远航软件有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString());
     rows.getChildAt(0).findViewById(R.id.viewSure).performClick();
     HeResultActivity paid = AppDriver.next(records, HeResultActivity.class);
@@ -85,12 +92,28 @@ public class HeJobTest {
     return he;
   }
 
-  /** Checks a name with the one use the stand-in gives a new user, and follows to the result. */
-  private static HeResultActivity check(HeActivity he, String name) {
+  /** Checks a name with no checks left: the pay dialog offers the check packages. */
+  private static View payDialog(HeActivity he, String name) {
+    await("the packages", () -> AppDriver.loaded(he, "packagesBean"));
     ((EditText) he.findViewById(R.id.main_company_name_txt)).setText(name);
     he.findViewById(R.id.main_confirm_btn).performClick();
-    await("the quota dialog", () -> AppDriver.screen(he).contains("使用公司核名剩余次数（1）次解锁"));
+    await("the package dialog", () -> {
+      AppDriver.pass(500);
+      return AppDriver.screen(he).contains("核名1次");
+    });
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  /** Checks a name with one of the checks left, and follows to the result. */
+  private static HeResultActivity check(HeActivity he, String name, int left) {
+    ((EditText) he.findViewById(R.id.main_company_name_txt)).setText(name);
+    he.findViewById(R.id.main_confirm_btn).performClick();
+    await("the quota dialog", () -> AppDriver.screen(he).contains("使用公司核名剩余次数（" + left + "）次解锁"));
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+    return result(he);
+  }
+
+  private static HeResultActivity result(HeActivity he) {
     await("the check", () -> {
       AppDriver.pass(500);
       return shadowOf(he).peekNextStartedActivity() != null;

@@ -15,19 +15,22 @@ import com.veldara.company.AppDriver;
 import com.veldara.company.R;
 import com.veldara.company.stub.Server;
 import com.veldara.company.util.ObserverRegistry;
+import com.veldara.company.util.PreferenceHelper;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Master personal naming (J13), started by the host: package, details with an SMS-verified phone, payment, records. */
+/** Master personal naming (J13), started by the host: package, details with an SMS-verified phone, urgent payment, records, My orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterPersonalNamingTest {
   private final Server server = AppDriver.server();
 
   @Test
-  public void packageToVerifiedDetailsToAPaidOrderInTheRecords() {
+  public void packageToVerifiedDetailsToAPaidUrgentOrderInTheRecordsAndMyOrders() {
     String phone = "13900140003";
+    MainActivity main = AppDriver.start(MainActivity.class, null);
+    await("the master's urgent scale", () -> !PreferenceHelper.getInstance().getString("UserScale").isEmpty());
     MasterNameActivity home = AppDriver.start(MasterNameActivity.class, new Intent());
     AppDriver.login(home, phone);
     RecyclerView pager = home.findViewById(R.id.master_name_package_page);
@@ -57,6 +60,8 @@ public class MasterPersonalNamingTest {
     shown = AppDriver.texts(second.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("姓　　氏：王", "性　　别：女", "性格标签：聪明,开朗",
         "手机号码：" + phone, "大师起名", "提供名字方案：10个", "公历")));
+    second.findViewById(R.id.layout_urgent).performClick();
+    assertEquals("¥388.7", ((TextView) second.findViewById(R.id.amount)).getText().toString());
     String before = server.lastOrderId();
     second.findViewById(R.id.wechat_pay).performClick();
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
@@ -71,6 +76,8 @@ public class MasterPersonalNamingTest {
     RecyclerView list = records.findViewById(R.id.record_recycler_view);
     await("the records", () -> list.getAdapter() != null && list.getChildCount() == 1);
     assertTrue(AppDriver.texts(list).containsAll(List.of("姓氏：　　王", "性别：　　女", "手机号码：" + phone, "大师起名")));
+    MyOrderActivity paid = MyOrderActivityTest.open(main, R.id.order_count_text_3, 3, 1);
+    assertEquals(List.of("¥ 388.7", "大师起名(大师亲自起名)"), MyOrderActivityTest.row(paid, R.id.m_order_recycler_view, 0).subList(0, 2));
   }
 
   @Test

@@ -93,9 +93,8 @@ public class MyOrderActivityTest {
     await("the shop details", () -> "广州".equals(((TextView) dialog.findViewById(R.id.tv_location)).getText().toString()));
     assertEquals("餐饮", ((TextView) dialog.findViewById(R.id.tv_line)).getText().toString());
     dialog.dismiss();
-    // a company-name check beyond the free one is a paid order; once paid it opens its result
+    // a company-name check is a paid order; once paid it opens its result
     Object[] check = {"companyName", "星河", "companyLocation", "北京", "companyLine", "科技", "companyType", 1};
-    Jobs.preview("http://api.example/api/addcompanyNuclearName", check);
     server.markPaid(Jobs.order(Jobs.preview("http://api.example/api/addcompanyNuclearName", check), "201"));
     MyOrderActivity paid = open(main, R.id.order_count_text_3, 3, 1);
     click(paid, R.id.m_order_recycler_view, 0);
@@ -105,7 +104,7 @@ public class MyOrderActivityTest {
   }
 
   /** Opens My orders from the Mine tab's entry and waits for the list of its start tab. */
-  private static MyOrderActivity open(MainActivity main, int entry, int tab, int rows) {
+  static MyOrderActivity open(MainActivity main, int entry, int tab, int rows) {
     ((BottomNavigationBar) main.findViewById(R.id.navigationBar)).selectTab(2);
     shadowOf(Looper.getMainLooper()).idle();
     main.findViewById(entry).performClick();
@@ -125,7 +124,7 @@ public class MyOrderActivityTest {
     return view.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.order_container);
   }
 
-  private static List<String> row(MyOrderActivity orders, int list, int index) {
+  static List<String> row(MyOrderActivity orders, int list, int index) {
     return AppDriver.texts(item(orders, list, index));
   }
 
