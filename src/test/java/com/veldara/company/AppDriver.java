@@ -99,7 +99,7 @@ public final class AppDriver {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
-  /** The visible texts under a view, in order. */
+  /** The visible texts under a view, in order; a field with no text shows its hint, as the screen does. */
   public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
     collect(view, out);
@@ -110,6 +110,7 @@ public final class AppDriver {
     if (view.getVisibility() != View.VISIBLE) return;
     if (view instanceof TextView) {
       CharSequence text = ((TextView) view).getText();
+      if (text == null || text.length() == 0) text = ((TextView) view).getHint();
       if (text != null && text.length() > 0) out.add(text.toString());
     }
     if (view instanceof ViewGroup) {

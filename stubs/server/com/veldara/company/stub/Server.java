@@ -72,7 +72,7 @@ public final class Server {
     private String lastOrderId;
 
     static final class User {
-        String id, phone, openId, createTime;
+        String id, phone, openId, nickName, createTime;
         final List<Map<String, Object>> coupons = new ArrayList<>();
         boolean retentionClaimed;
         int nuclearLeft;
@@ -517,6 +517,7 @@ public final class Server {
             u.id = nextId();
             u.phone = phone == null ? "" : phone;
             u.openId = openId == null ? "" : openId;
+            u.nickName = phone != null ? phone : "微信用户" + u.openId.substring(u.openId.length() - 4);
             u.createTime = now(0);
             for (JsonElement t : data.getAsJsonArray("coupons")) u.coupons.add(coupon(t.getAsJsonObject(), u));
             users.put(u.id, u);
@@ -536,7 +537,7 @@ public final class Server {
     private Map<String, Object> session(User u) {
         String token = new java.math.BigInteger(130, random).toString(32);
         tokens.put(token, u.id);
-        return map("id", u.id, "phone", u.phone, "token", token, "openId", u.openId, "nickName", u.phone,
+        return map("id", u.id, "phone", u.phone, "token", token, "openId", u.openId, "nickName", u.nickName,
                 "headImgUrl", "http://images.example/avatar.png", "productCode", "gongsiqumingdaquan", "qudaoCode", "",
                 "createTime", u.createTime, "lastLoginTime", now(0), "updateTime", now(0));
     }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +40,9 @@ import okhttp3.Response;
 
 /**
  * The login dialog: phone and SMS code, or WeChat (WXEntryActivity hands the auth code back by
- * its WeiXinLog broadcast). On success it stores token, uId and localNumber and sends the
- * login-success broadcast that the waiting screens re-run their action on.
+ * its WeiXinLog broadcast). On success it stores token, uId and localNumber (the phone, or a WeChat
+ * account's nickname) and sends the login-success broadcast that the waiting screens re-run their
+ * action on.
  */
 public class LoginDialogFragment extends DialogFragment {
     private static final String HOST = "https://api.example";
@@ -60,7 +62,8 @@ public class LoginDialogFragment extends DialogFragment {
             post("/common/wxLogin", params, body -> {
                 WeixinLoginBean bean = new Gson().fromJson(body, WeixinLoginBean.class);
                 boolean ok = bean.getCode() == 200 && bean.getData() != null;
-                return ok ? loggedIn(bean.getData().getToken(), bean.getData().getId(), bean.getData().getPhone())
+                return ok ? loggedIn(bean.getData().getToken(), bean.getData().getId(), TextUtils.isEmpty(bean.getData().getPhone())
+                        ? bean.getData().getNickName() : bean.getData().getPhone())
                         : bean.getMessage();
             });
         }

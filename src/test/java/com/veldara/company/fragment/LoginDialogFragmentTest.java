@@ -76,6 +76,8 @@ public class LoginDialogFragmentTest {
     Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
     await("the WeChat login", () -> !dialog.isAdded());
     assertFalse(PreferenceHelper.getInstance().getString("token").isEmpty());
+    // an account without a phone: the Mine tab shows its nickname
+    assertFalse(PreferenceHelper.getInstance().getString("localNumber").isEmpty());
     // the form goes on to the records that the user asked for
     AppDriver.next(form, MeasurementRecordActivity.class);
   }
