@@ -98,9 +98,10 @@ public class CompanyNameJobTest {
   static void pick(Activity form, int field, Class<? extends Activity> picker, int search, int list, String text) {
     tap(form.findViewById(field));
     Activity p = AppDriver.next(form, picker);
+    RecyclerView rows = p.findViewById(list);
+    await("the list", () -> rows.getChildCount() > 0); // the user types once the list is in
     ((EditText) p.findViewById(search)).setText(text);
-    View rows = p.findViewById(list);
-    await("the row " + text, () -> find(rows, text) != null);
+    await("the rows for " + text, () -> searched(rows, text));
     View row = find(rows, text);
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     tap(clickable(row));
@@ -121,6 +122,14 @@ public class CompanyNameJobTest {
       if (c != null) return c;
     }
     return null;
+  }
+
+  /** Whether the list shows the search's answer: rows, each with the text. */
+  private static boolean searched(RecyclerView rows, String text) {
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (!String.join("", AppDriver.texts(rows.getChildAt(i))).contains(text)) return false;
+    }
+    return rows.getChildCount() > 0;
   }
 
   private static View find(View root, String text) {

@@ -102,7 +102,7 @@ public class MineFragmentTest {
     View tab = AppDriver.withText(main.getWindow().getDecorView(), "我的");
     while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
     AppDriver.tap(tab);
-    shadowOf(Looper.getMainLooper()).idle();
+    AppDriver.pass(300); // the pager slides to the tab
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
       if (f instanceof MineFragment) return (MineFragment) f;
     }
