@@ -46,10 +46,12 @@ public class CompanyMeasurementDetailsAdapter extends RecyclerView.Adapter {
 
         viewHolder.lineNameText.setText(lineList.get(position).getLine());
         // nums must parse as a decimal integer, or binding throws NumberFormatException. A count
-        // below 10 gets a max of 10, so "4" fills 40% of the bar. Larger counts keep the max the
-        // bar already has.
+        // below 10 gets a max of 10, so "4" fills 40% of the bar. Larger counts use the max the
+        // bar had when inflated.
         if (Integer.parseInt(lineList.get(position).getNums()) < 10) {
             viewHolder.lineProgress.setMax(10);
+        } else {
+            viewHolder.lineProgress.setMax(viewHolder.defaultMax);
         }
         // ProgressBar clamps progress to its max, so a count above the max shows a full bar.
         viewHolder.lineProgress.setProgress(Integer.parseInt(lineList.get(position).getNums()));
@@ -68,6 +70,7 @@ public class CompanyMeasurementDetailsAdapter extends RecyclerView.Adapter {
         TextView lineNameText;
         ProgressBar lineProgress;
         TextView lineCountText;
+        int defaultMax;
 
         public CompanyMeasurementLineViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -75,6 +78,7 @@ public class CompanyMeasurementDetailsAdapter extends RecyclerView.Adapter {
             lineNameText = itemView.findViewById(R.id.tv_line_name);
             lineProgress = itemView.findViewById(R.id.progress);
             lineCountText = itemView.findViewById(R.id.tv_line_count);
+            defaultMax = lineProgress.getMax();
         }
     }
 }
