@@ -47,9 +47,11 @@ public class CompanyMeasurementPreviewAdapter extends RecyclerView.Adapter {
         viewHolder.provinceNameText.setText(provinceList.get(position).getProvince());
         // nums must parse as a decimal integer, or binding throws NumberFormatException. A count
         // below 10 gets a max of 10, so "7" fills 70% of the bar. Larger counts keep the max the
-        // bar already has.
+        // layout gives the bar.
         if (Integer.parseInt(provinceList.get(position).getNums()) < 10) {
             viewHolder.provinceProgress.setMax(10);
+        } else {
+            viewHolder.provinceProgress.setMax(viewHolder.defaultMax);
         }
         // ProgressBar clamps progress to its max, so a count above the max shows a full bar.
         viewHolder.provinceProgress.setProgress(Integer.parseInt(provinceList.get(position).getNums()));
@@ -70,12 +72,14 @@ public class CompanyMeasurementPreviewAdapter extends RecyclerView.Adapter {
         TextView provinceNameText;
         ProgressBar provinceProgress;
         TextView provinceCountText;
+        int defaultMax;
 
         public CompanyMeasurementProvinceViewHolder(@NonNull View itemView) {
             super(itemView);
 
             provinceNameText = itemView.findViewById(R.id.tv_line_name);
             provinceProgress = itemView.findViewById(R.id.progress);
+            defaultMax = provinceProgress.getMax();
             provinceCountText = itemView.findViewById(R.id.tv_line_count);
         }
     }
