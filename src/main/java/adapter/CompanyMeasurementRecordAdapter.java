@@ -46,10 +46,11 @@ public class CompanyMeasurementRecordAdapter extends RecyclerView.Adapter {
         viewHolder.companyLine.setText("行业类型：" + records.getData().get(position).getCompanyLine());
         viewHolder.companyLocation.setText("注册地：" + records.getData().get(position).getCompanyLocation());
         // An empty or null boss name hides its row. Otherwise the name is shown with its label.
-        // The else branch does not change visibility.
+        // The else branch makes the row visible again.
         if (TextUtils.isEmpty(records.getData().get(position).getBossName())) {
             viewHolder.bossName.setVisibility(View.GONE);
         } else {
+            viewHolder.bossName.setVisibility(View.VISIBLE);
             viewHolder.bossName.setText("法人信息：" + records.getData().get(position).getBossName());
         }
         viewHolder.createTime.setText(records.getData().get(position).getCreateTime());
