@@ -47,10 +47,12 @@ public class CompanyNameDetailsAdapter extends RecyclerView.Adapter {
         DetailViewHolder viewHolder = (DetailViewHolder) holder;
         viewHolder.titleText.setText(items.get(i).getLine());
         // nums is a string, so a non-integer value throws NumberFormatException here. Counts under
-        // 10 get a max of 10, e.g. "3" fills 3/10 of the bar. Larger counts keep the bar's
-        // existing max.
+        // 10 get a max of 10, e.g. "3" fills 3/10 of the bar. Larger counts use the bar's
+        // max from the layout.
         if (Integer.parseInt(items.get(i).getNums()) < 10) {
             viewHolder.progressBar.setMax(10);
+        } else {
+            viewHolder.progressBar.setMax(viewHolder.layoutMax);
         }
         viewHolder.progressBar.setProgress(Integer.parseInt(items.get(i).getNums()));
         // Shows the count with the 个 suffix, e.g. "12个".
@@ -62,11 +64,13 @@ public class CompanyNameDetailsAdapter extends RecyclerView.Adapter {
         TextView titleText;
         ProgressBar progressBar;
         TextView countText;
+        int layoutMax;
 
         public DetailViewHolder(View itemView) {
             super(itemView);
             titleText = (TextView) itemView.findViewById(R.id.title_text);
             progressBar = (ProgressBar) itemView.findViewById(R.id.progress_bar);
+            layoutMax = progressBar.getMax();
             countText = (TextView) itemView.findViewById(R.id.count_text);
         }
     }
