@@ -185,10 +185,11 @@ public class CouponAdapter extends RecyclerView.Adapter
                     {
                         // Passes the coupon id and the undivided couponLessAmt.
                         clickListener.onCouponSelected (coupons.data.get (position).id, coupons.data.get (position).couponLessAmt);
-                        viewHolder.useCheckBox.isChecked ();
+                        selectedPosition = viewHolder.useCheckBox.isChecked () ? position : -1;
                     }
                 });
             }
+            viewHolder.useCheckBox.setChecked (position == selectedPosition);
             viewHolder.useCheckBox.setVisibility (View.VISIBLE);
         } else
         {
