@@ -59,6 +59,9 @@ public class NamePreviewAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewholder, final int i) {
         NamePreviewViewHolder holder = (NamePreviewViewHolder) viewholder;
+        holder.phoneticLayout.removeAllViews();
+        holder.nameLayout.removeAllViews();
+        holder.meaningLayout.removeAllViews();
 
         // Adds one text view per phonetic entry to phoneticLayout, in list order.
         for (int j=0;j<nameList.get(i).getPhonetic_spell().size();j++){
