@@ -34,11 +34,13 @@ public class ProvinceAdapter extends RecyclerView.Adapter{
         TextView provinceName;
         ProgressBar provinceProgress;
         TextView provinceCount;
+        int provinceDefaultMax;
         public ProvinceViewHolder(View itemView) {
             super(itemView);
             provinceName = (TextView)itemView.findViewById(R.id.tv_province_name);
             provinceProgress = (ProgressBar) itemView.findViewById(R.id.pb_company_name);
             provinceCount = (TextView) itemView.findViewById(R.id.tv_company_name_count);
+            provinceDefaultMax = provinceProgress.getMax();
 
         }
     }
@@ -62,6 +64,8 @@ public class ProvinceAdapter extends RecyclerView.Adapter{
         // 30% of the bar.
         if(Integer.parseInt(provinces.get(i).getNums()) < 10){
             holder.provinceProgress.setMax(10);
+        }else {
+            holder.provinceProgress.setMax(holder.provinceDefaultMax);
         }
         holder.provinceProgress.setProgress(Integer.parseInt(provinces.get(i).getNums()));
         // The label uses the unparsed string, so it shows the count exactly as received.
