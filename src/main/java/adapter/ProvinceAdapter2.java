@@ -47,8 +47,10 @@ public class ProvinceAdapter2 extends RecyclerView.Adapter {
         // stops the bind.
         if (Integer.parseInt(provinces.get(position).getNums()) < 10){
             // Counts under 10 get a max of 10, so a count of 3 fills 30% of the bar. Larger counts
-            // keep whatever max is already on the bar.
+            // use the bar's max from the layout.
             viewHolder.progressBar.setMax(10);
+        } else {
+            viewHolder.progressBar.setMax(viewHolder.defaultMax);
         }
         viewHolder.progressBar.setProgress(Integer.parseInt(provinces.get(position).getNums()));
         // The raw string gets the unit suffix, so "925" shows as "925个".
@@ -67,10 +69,12 @@ public class ProvinceAdapter2 extends RecyclerView.Adapter {
         TextView provinceName;
         ProgressBar progressBar;
         TextView countText;
+        int defaultMax;
         public ProvinceHolder(@NonNull View itemView) {
             super(itemView);
             provinceName = itemView.findViewById(R.id.provinceName);
             progressBar = itemView.findViewById(R.id.progressbar);
+            defaultMax = progressBar.getMax();
             countText = itemView.findViewById(R.id.countText);
         }
     }
