@@ -75,9 +75,8 @@ public class SelectablePackageAdapter extends RecyclerView.Adapter {
             viewHolder.tipView.setTextColor(activity.getResources().getColor(R.color.white));
             viewHolder.originalPriceView.setTextColor(activity.getResources().getColor(R.color.white));
         }
-        // With no selection, rows other than 0 are not recolored here and keep their current
-        // colors.
-        if (selectedPosition != -1){
+        // With no selection, rows other than 0 are given the unselected colors here.
+        if (selectedPosition != -1 || position != 0){
             if (selectedPosition == position){
                 viewHolder.root.setBackgroundColor(Color.parseColor("#476180"));
                 viewHolder.nameView.setTextColor(activity.getResources().getColor(R.color.white));
