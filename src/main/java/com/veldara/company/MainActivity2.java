@@ -24,6 +24,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -755,14 +757,16 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
         } else {
             heButton.setVisibility(View.VISIBLE);
         }
-        if(PreferenceHelper.getInstance().getString("idxBtnFlag").equals("1")){
+        if(PreferenceHelper.getInstance().getString("idxBtnFlag").equals("1")
+                || PreferenceHelper.getInstance().getString("freeColseFlag").equals("1")){
             indexWebview.setVisibility(View.INVISIBLE);
             indexWebview.setClickable(false);
         } else {
             indexWebview.setClickable(true);
             indexWebview.setVisibility(View.VISIBLE);
         }
-        if(PreferenceHelper.getInstance().getString("extOneBtnFlag").equals("1")){
+        if(PreferenceHelper.getInstance().getString("extOneBtnFlag").equals("1")
+                || PreferenceHelper.getInstance().getString("freeColseFlag").equals("1")){
             compassButton.setVisibility(View.GONE);
         } else {
             compassButton.setVisibility(View.VISIBLE);
@@ -992,15 +996,15 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener{
 
         //注册广播
         IntentFilter cityFilter = new IntentFilter("app.broadcast.companySelectedCity");
-        registerReceiver(cityReceiver, cityFilter);
+        ContextCompat.registerReceiver(this, cityReceiver, cityFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter industryFilter = new IntentFilter("app.broadcast.companyIndustry");
-        registerReceiver(industryReceiver, industryFilter);
+        ContextCompat.registerReceiver(this, industryReceiver, industryFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         loadGreatMasterDetail();
         //注册广播
         IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, loginFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, loginFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
