@@ -91,6 +91,13 @@ public class CompanyCityActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CompanyCityActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                        loadingDialog.dismiss();
+                    }
+                });
             }
 
             @Override
