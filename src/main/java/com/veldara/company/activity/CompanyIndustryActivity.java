@@ -93,6 +93,13 @@ public class CompanyIndustryActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CompanyIndustryActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                        loadingDialog.dismiss();
+                    }
+                });
             }
 
             @Override
