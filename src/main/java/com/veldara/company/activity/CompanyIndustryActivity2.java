@@ -48,6 +48,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
 
     private AlertDialog loadingDialog;
     private CompanyIndustryBean industryBean;
+    private Call latestCall;
 
     private void loadIndustries(String keyWord) {
 
@@ -76,12 +77,22 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
+        if (latestCall != null) latestCall.cancel();
         Call call = okHttpClient.newCall(request);
+        latestCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 //联网失败
                 LogUtils.logError("onFailure", e.getMessage());
+                if (call.isCanceled()) return;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        Toast.makeText(CompanyIndustryActivity2.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -100,6 +111,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
                     message = object.optString("message");
                 } catch (JSONException e) {
                     LogUtils.logError("onResponse", e.getMessage());
+                    message = "数据解析失败";
                 }
 
                 if ("200".equals(code)) {
@@ -108,6 +120,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
                         @Override
                         public void run() {
 
+                            if (call != latestCall) return;
                             industryBean = new Gson().fromJson(responseBody, CompanyIndustryBean.class);
                             recyclerView.setLayoutManager(new LinearLayoutManager(CompanyIndustryActivity2.this, RecyclerView.VERTICAL, false));
                             adapter.CompanyIndustryAdapter industryAdapter = new adapter.CompanyIndustryAdapter(CompanyIndustryActivity2.this, industryBean);
@@ -125,6 +138,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            loadingDialog.dismiss();
                             Toast.makeText(CompanyIndustryActivity2.this, "登录失效，请重新登录", Toast.LENGTH_SHORT).show();
                             LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                             loginDialogFragment.showDialog(getSupportFragmentManager(), "view");
