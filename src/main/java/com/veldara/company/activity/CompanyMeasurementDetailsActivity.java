@@ -235,9 +235,23 @@ public class CompanyMeasurementDetailsActivity extends BaseActivity implements V
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override // okhttp3.Callback
             public void onFailure(Call call, IOException e) {
-                // Failures are only logged. No UI is touched here, and the loading dialog stays
-                // open.
+                // Failures are logged, then on the main thread the loading dialog is closed and
+                // the user is offered a retry.
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(() -> {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    getLoadingDialog(CompanyMeasurementDetailsActivity.this).dismiss();
+                    new AlertDialog.Builder(CompanyMeasurementDetailsActivity.this)
+                            .setMessage("加载失败，请检查网络后重试")
+                            .setPositiveButton("重试", (dialog, which) -> {
+                                getLoadingDialog(CompanyMeasurementDetailsActivity.this).show();
+                                loadDetails();
+                            })
+                            .setNegativeButton("取消", null)
+                            .show();
+                });
             }
 
             @Override // okhttp3.Callback
@@ -448,8 +462,8 @@ public class CompanyMeasurementDetailsActivity extends BaseActivity implements V
                 getCompanyNameTextE(CompanyMeasurementDetailsActivity.this).setText(companyMeasurementDetailsBean.getData().getData().getCompany_name());
                 getFiveScoreText2(CompanyMeasurementDetailsActivity.this).setText(companyMeasurementDetailsBean.getData().getData().getTotal_five_score()+"分");
                 getAuspiciousResolveText(CompanyMeasurementDetailsActivity.this).setText(companyMeasurementDetailsBean.getData().getData().getAuspicious_resolve());
-                // The loading dialog is dismissed only here, after every field has been bound.
-                // Apart from onDestroy, nothing else closes it.
+                // On success the loading dialog is dismissed here, after every field has been bound.
+                // A request failure and onDestroy also close it.
                 getLoadingDialog(CompanyMeasurementDetailsActivity.this).dismiss();
 
             }
