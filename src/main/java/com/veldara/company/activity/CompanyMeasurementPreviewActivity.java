@@ -238,6 +238,8 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
                     ThreadUtils.runOnUiThread(() -> {
                         fillPreview(data);
                     });
+                } else {
+                    ThreadUtils.runOnUiThread(() -> loadingDialog.dismiss());
                 }
             }
 
@@ -654,7 +656,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
                 loadingDialog.show();
                 sendPay(goodsId, payChannel);
                 break;
-            case R.id.tv_recommend1:
+            case R.id.tv_company:
                 startActivity(new Intent(CompanyMeasurementPreviewActivity.this, CompanyNameActivity.class));
                 break;
             case R.id.tv_master_pratice:
