@@ -83,6 +83,13 @@ public class CompanyMeasurementRecordActivity extends BaseActivity implements Vi
             public void onFailure(Call call, IOException e) {
                 //联网失败
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        Toast.makeText(CompanyMeasurementRecordActivity.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @SuppressLint("MissingPermission")
@@ -136,9 +143,18 @@ public class CompanyMeasurementRecordActivity extends BaseActivity implements Vi
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            loadingDialog.dismiss();
                             Toast.makeText(CompanyMeasurementRecordActivity.this, "登录失效，请重新登录", Toast.LENGTH_SHORT).show();
                             LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                             loginDialogFragment.showDialog(getSupportFragmentManager(), "view");
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog.dismiss();
+                            Toast.makeText(CompanyMeasurementRecordActivity.this, "获取记录失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
