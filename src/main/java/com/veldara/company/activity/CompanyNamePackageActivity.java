@@ -785,7 +785,9 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
                             // 在这里执行需要在主线程中更新的UI操作，例如更新Adapter或RecyclerView等
 
                             MasterCompanyPackage pkg = new Gson().fromJson(responseStr, MasterCompanyPackage.class);
-                            packageDataList.addAll(pkg.data);
+                            if (pkg.data != null) {
+                                packageDataList.addAll(pkg.data);
+                            }
                             if (pkg.data!=null&&pkg.data.size()>0){
                                 PreferenceHelper.getInstance().putInt("urgentShow", pkg.data.get(0).urgentShow);
                             }
@@ -900,6 +902,10 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
     public void setText(int selectedId) {
         if (popupWindow != null) {
             popupWindow.dismiss();
+        }
+
+        if (selectedId < 0 || selectedId >= packageDataList.size()) {
+            return;
         }
 
         packageView.setTextSize(15);
