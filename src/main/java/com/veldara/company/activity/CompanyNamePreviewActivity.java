@@ -527,6 +527,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                CompanyNamePreviewActivity.this.runOnUiThread(() -> loadingDialog.dismiss());
             }
 
             @Override
@@ -784,6 +785,10 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
     }
 
     private void showPayDialog() {
+        if (namePackagesBean == null) {
+            requestPackageList();
+            return;
+        }
         payDialog = new Dialog(CompanyNamePreviewActivity.this, R.style.myDialog22);
         payDialogView = LayoutInflater.from(this).inflate(R.layout.layout_company_name_pay, null);
         packageRecyclerView = payDialogView.findViewById(R.id.packageRecyclerView);
@@ -809,6 +814,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
                 payChannel = "WECHAT";
                 loadingDialog.show();
                 createPayOrder(packageId, payChannel);
+                payDialog.setOnDismissListener(null);
                 payDialog.dismiss();
             }
         });
@@ -818,6 +824,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
                 payChannel = "ALIPAY";
                 loadingDialog.show();
                 createPayOrder(packageId, payChannel);
+                payDialog.setOnDismissListener(null);
                 payDialog.dismiss();
             }
         });
@@ -997,7 +1004,7 @@ public class CompanyNamePreviewActivity extends BaseActivity implements View.OnC
             if (resultCode == Activity.RESULT_OK) {
                 showPayDialog();
             }
-        } else if (requestCode == 109) {
+        } else if (requestCode == 109 && data != null) {
             couponId = data.getStringExtra("couponId");
             couponAmount = data.getIntExtra("amt", 0);
             if (couponId != null && couponAmount != 0) {
