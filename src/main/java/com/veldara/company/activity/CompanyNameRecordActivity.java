@@ -80,6 +80,7 @@ public class CompanyNameRecordActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed();
             }
 
             @Override
@@ -116,7 +117,20 @@ public class CompanyNameRecordActivity extends BaseActivity implements View.OnCl
                             loadingDialog.dismiss();
                         }
                     });
+                } else {
+                    showLoadFailed();
                 }
+            }
+        });
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+                loadingDialog.dismiss();
             }
         });
     }
