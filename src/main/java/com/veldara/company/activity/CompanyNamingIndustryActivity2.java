@@ -47,6 +47,7 @@ public class CompanyNamingIndustryActivity2 extends BaseActivity implements View
     private EditText searchEdit;
     private AlertDialog loadingDialog;
     private ShopClassBean industryData;
+    private Call currentCall;
 
     String sourceFrom = "";
 
@@ -100,11 +101,25 @@ public class CompanyNamingIndustryActivity2 extends BaseActivity implements View
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
         Call call = httpClient.newCall(request);
+        currentCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (call != currentCall) {
+                            return;
+                        }
+                        Toast.makeText(CompanyNamingIndustryActivity2.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        loadingDialog.dismiss();
+                    }
+                });
             }
 
             @Override
@@ -125,6 +140,9 @@ public class CompanyNamingIndustryActivity2 extends BaseActivity implements View
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call != currentCall) {
+                                return;
+                            }
                             industryData = new Gson().fromJson(responseBody, ShopClassBean.class);
                             recyclerView.setLayoutManager(new LinearLayoutManager(CompanyNamingIndustryActivity2.this, LinearLayoutManager.VERTICAL, false));
                             ShopClassAdapter shopClassAdapter = new ShopClassAdapter(CompanyNamingIndustryActivity2.this, industryData);
@@ -137,6 +155,9 @@ public class CompanyNamingIndustryActivity2 extends BaseActivity implements View
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call != currentCall) {
+                                return;
+                            }
                             Toast.makeText(CompanyNamingIndustryActivity2.this, errorMessage, Toast.LENGTH_SHORT).show();
                             loadingDialog.dismiss();
                         }
