@@ -86,6 +86,12 @@ public class HeRecordActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                    }
+                });
             }
 
             @Override
@@ -131,6 +137,13 @@ public class HeRecordActivity extends BaseActivity implements View.OnClickListen
                             PreferenceHelper.getInstance().putString("token", "");
                             LoginDialogFragment signInDialog = new LoginDialogFragment();
                             signInDialog.showDialog(getSupportFragmentManager(), "view");
+                            loadingDialog.dismiss();
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                             loadingDialog.dismiss();
                         }
                     });
