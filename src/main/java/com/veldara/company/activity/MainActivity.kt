@@ -134,6 +134,7 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
                 try {
                     dataBean = gson.fromJson(data, type.type)
                 } catch (ignored: Exception) {
+                    return
                 }
             }
             PreferenceHelper.instance.putString(
