@@ -722,6 +722,9 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.MUrgentOption:
+                if (urgentScale == null) {
+                    break;
+                }
                 isUrgent=1;
                 BigDecimal originalTotal = new BigDecimal(consumeAmt);
                 if(TextUtils.isEmpty(couponId)){
