@@ -28,6 +28,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -323,6 +324,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
                 if (e.getMessage() != null && !TextUtils.isEmpty(e.getMessage())) {
                     LogUtils.logError("onFailure", e.getMessage());
                 }
+                runOnUiThread(() -> packageView.setOnClickListener(view -> Toast.makeText(MasterCompanyNameActivity.this, "网络错误，无法获取套餐", Toast.LENGTH_LONG).show()));
             }
 
             @Override
@@ -560,7 +562,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     BroadcastReceiver loginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("1".equals(intent.getExtras().getString("loginSuccess"))) {
+            if ("1".equals(intent.getStringExtra("loginSuccess"))) {
                 LogUtils.logError("MineActivity", "登录成功");
                 submitForm();
             } else {
@@ -572,7 +574,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     BroadcastReceiver cityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            cityView.setText(intent.getExtras().getString("selectCity"));
+            cityView.setText(intent.getStringExtra("selectCity"));
             cityView.setTextColor(Color.parseColor("#000000"));
         }
     };
@@ -580,7 +582,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
     BroadcastReceiver industryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            industryView.setText(intent.getExtras().getString("selectIndustry"));
+            industryView.setText(intent.getStringExtra("selectIndustry"));
             industryView.setTextColor(Color.parseColor("#000000"));
         }
     };
@@ -671,11 +673,11 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
         initTimePicker();
         initData();
         IntentFilter intentFilter = new IntentFilter("app.broadcast.companySelectedCity");
-        registerReceiver(cityReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, cityReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         IntentFilter intentFilter1 = new IntentFilter("app.broadcast.companyIndustry");
-        registerReceiver(industryReceiver, intentFilter1);
+        ContextCompat.registerReceiver(this, industryReceiver, intentFilter1, ContextCompat.RECEIVER_NOT_EXPORTED);
         IntentFilter intentFilter2 = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, intentFilter2);
+        ContextCompat.registerReceiver(this, loginReceiver, intentFilter2, ContextCompat.RECEIVER_NOT_EXPORTED);
         loadPackages();
     }
 
