@@ -607,6 +607,11 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(() -> packageText.setOnClickListener(v -> {
+                    packageText.setOnClickListener(MasterCompanyNameActivity2.this);
+                    Toast.makeText(MasterCompanyNameActivity2.this, "网络错误，无法获取套餐", Toast.LENGTH_LONG).show();
+                    loadPackages();
+                }));
             }
 
             @Override
@@ -626,8 +631,8 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
                         MasterCompanyPackage masterPackage = new Gson().fromJson(responseData, MasterCompanyPackage.class);
                         if (masterPackage.data != null && !masterPackage.data.isEmpty()) {
                             PreferenceHelper.getInstance().putInt("urgentShow", masterPackage.data.get(0).urgentShow);
+                            packageList.addAll(masterPackage.data);
                         }
-                        packageList.addAll(masterPackage.data);
 
                         packageText.setOnClickListener(v -> {
 
