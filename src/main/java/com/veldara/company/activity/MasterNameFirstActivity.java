@@ -510,7 +510,16 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseBody = response.body().string();
                 LogUtils.logError("onResponse,{}", "陈大师--短信的接口：" + responseBody);
-                final SendSmsBean sendSmsBean = new Gson().fromJson(responseBody, SendSmsBean.class);
+                final SendSmsBean sendSmsBean;
+                try {
+                    sendSmsBean = new Gson().fromJson(responseBody, SendSmsBean.class);
+                } catch (Exception e) {
+                    LogUtils.logError("onResponse", e.getMessage());
+                    return;
+                }
+                if (sendSmsBean == null) {
+                    return;
+                }
                 // Code 311 shows the server message in a long toast on the UI thread. Code 200
                 // only logs.
                 if (sendSmsBean.getCode() == 200) {//如果成功
@@ -525,9 +534,12 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
                     });
 
                 } else {
-                    Looper.prepare();
-                    Toast.makeText(MasterNameFirstActivity.this, sendSmsBean.getMessage(), Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(MasterNameFirstActivity.this, sendSmsBean.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
