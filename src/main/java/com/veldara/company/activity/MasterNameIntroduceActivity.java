@@ -10,6 +10,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,7 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadError();
             }
 
             @Override
@@ -142,7 +144,19 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
                             loadingDialog.dismiss();//关闭dialog
                         }
                     });
+                } else {
+                    showLoadError();
                 }
+            }
+        });
+    }
+
+    private void showLoadError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+                Toast.makeText(MasterNameIntroduceActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -173,6 +187,9 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
                 break;
             case R.id.btn_select:
                 //选择当前套餐，跳转到表单输入的页面
+                if (introduceBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(MasterNameIntroduceActivity.this, MasterNameFirstActivity.class);
                 intent.putExtra("masterPackagesId", packageId);
                 intent.putExtra("masterPackagesName", introduceBean.getData().get(0).getName().substring(0, introduceBean.getData().get(0).getName().indexOf("(")));
