@@ -74,6 +74,12 @@ public class MasterNameRecordActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showLoadFailed();
+                    }
+                });
             }
 
             @Override
@@ -110,11 +116,24 @@ public class MasterNameRecordActivity extends BaseActivity implements View.OnCli
                             dialog.dismiss();
                         }
                     });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showLoadFailed();
+                        }
+                    });
                 }
             }
         });
     }
 
+
+    private void showLoadFailed() {
+        recyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+        dialog.dismiss();
+    }
 
     private void initView() {
         backButton = findViewById(R.id.backButton);
