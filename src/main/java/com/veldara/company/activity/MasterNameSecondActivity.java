@@ -108,6 +108,10 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
       @Override
       public void onFailure(Call call, IOException e) {
         LogUtils.logError("onFailure",e.getMessage());
+        runOnUiThread(() -> {
+          Toast.makeText(MasterNameSecondActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+          MasterNameSecondActivity.this.getLoadingDialog().dismiss();
+        });
       }
 
       @Override
@@ -147,6 +151,11 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
                       packageX + "$" + noncestr + "&" + timestamp + "*" + sign);
 
                 }
+              });
+            } else {
+              runOnUiThread(() -> {
+                Toast.makeText(MasterNameSecondActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+                MasterNameSecondActivity.this.getLoadingDialog().dismiss();
               });
             }
           }else if (getPayChannel().equals("ALIPAY")){
@@ -222,6 +231,10 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
       @Override
       public void onFailure(Call call, IOException e) {
         LogUtils.logError("onFailure",e.getMessage());
+        runOnUiThread(() -> {
+          Toast.makeText(MasterNameSecondActivity.this, "支付结果查询失败", Toast.LENGTH_SHORT).show();
+          MasterNameSecondActivity.this.getLoadingDialog().dismiss();
+        });
       }
 
       @Override
@@ -235,6 +248,10 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
           code = jsonObject.optString("code");
         } catch (JSONException e) {
           LogUtils.logError("onResponse",e.getMessage());
+          runOnUiThread(() -> {
+            Toast.makeText(MasterNameSecondActivity.this, "支付结果查询失败", Toast.LENGTH_SHORT).show();
+            MasterNameSecondActivity.this.getLoadingDialog().dismiss();
+          });
         }
         if ("200".equals(code)) {
           payResultBean = new Gson().fromJson(data, PayResultBean.class);
@@ -247,6 +264,9 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
                 Intent intent = new Intent(MasterNameSecondActivity.this, MasterNameSuccessActivity.class);
                 intent.putExtra("showDialog", "1");
                 startActivity(intent);
+                MasterNameSecondActivity.this.getLoadingDialog().dismiss();
+              } else {
+                Toast.makeText(MasterNameSecondActivity.this,"支付未完成", Toast.LENGTH_SHORT).show();
                 MasterNameSecondActivity.this.getLoadingDialog().dismiss();
               }
             }
@@ -378,6 +398,10 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
       @Override
       public void onFailure(Call call, IOException e) {
         LogUtils.logError("onFailure",e.getMessage());
+        MasterNameSecondActivity.this.runOnUiThread(() -> {
+          Toast.makeText(MasterNameSecondActivity.this, "网络异常，请稍后重试", Toast.LENGTH_LONG).show();
+          MasterNameSecondActivity.this.getLoadingDialog().dismiss();
+        });
       }
 
       @Override
