@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.BarLineChartBase;
@@ -274,6 +275,7 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed();
             }
 
             @Override
@@ -314,9 +316,14 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
                             }
                             soundsExplainText.setText(measurementBean.getData().getSounds().getName_explain_sounds());
                             luckGodExplainText.setText(measurementBean.getData().getLuck_god().getName_explain_luck_god());
+                            StringBuilder gossipExplain = new StringBuilder();
                             for (int i = 0; i < measurementBean.getData().getGossip().getExplain().size(); i++) {
-                                gossipExplainListText.setText(measurementBean.getData().getGossip().getExplain().get(i).toString());
+                                if (i > 0) {
+                                    gossipExplain.append("\n");
+                                }
+                                gossipExplain.append(measurementBean.getData().getGossip().getExplain().get(i).toString());
                             }
+                            gossipExplainListText.setText(gossipExplain.toString());
                             threeFiveNameExplainText.setText(measurementBean.getData().getThree_five().getName_explain_three_five());
                             zodiacExplainText.setText(measurementBean.getData().getZodiac().getExplain());
 
@@ -642,7 +649,19 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
                             loadingDialog.dismiss();
                         }
                     });
+                } else {
+                    showLoadFailed();
                 }
+            }
+        });
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+                Toast.makeText(MeasurementDetailsActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
