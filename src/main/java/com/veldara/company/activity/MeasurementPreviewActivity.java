@@ -586,6 +586,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(() -> loadingDialog.dismiss());
             }
 
             @Override
@@ -614,6 +615,8 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
 
                         }
                     });
+                } else {
+                    runOnUiThread(() -> loadingDialog.dismiss());
                 }
             }
         });
@@ -656,6 +659,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(() -> loadingDialog.dismiss());
             }
 
             @Override
