@@ -66,6 +66,7 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed();
             }
 
             @SuppressLint("MissingPermission")
@@ -99,7 +100,20 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
                             loadingDialog.dismiss();
                         }
                     });
+                } else {
+                    showLoadFailed();
                 }
+            }
+        });
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                recordList.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+                loadingDialog.dismiss();
             }
         });
     }
