@@ -450,6 +450,13 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MineActivity.this, "注销失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
+                        logoutDialog.dismiss();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
