@@ -70,6 +70,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     private PayResultBean payResult;
     private WeiXinPayBean weiXinPayBean;
     private String famousMasterSuccessType;
+    private final Runnable payCheckRunnable = () -> queryPayResultDelayed();
 
 
     private void initFragments() {
@@ -162,7 +163,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onPayCheckDelayed() {
         if (backButton != null) {
-            backButton.postDelayed(() -> queryPayResultDelayed(), 2000);
+            backButton.postDelayed(payCheckRunnable, 2000);
         }
     }
 
@@ -177,6 +178,12 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MyOrderActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -574,6 +581,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (backButton != null) {
+            backButton.removeCallbacks(payCheckRunnable);
+        }
         ObserverRegistry.getInstance().unregister(this);
     }
 
