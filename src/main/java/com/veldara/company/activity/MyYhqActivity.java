@@ -57,6 +57,7 @@ public class MyYhqActivity extends BaseActivity implements View.OnClickListener,
     private void queryCouponsByType(String cType) {
         String token = PreferenceHelper.getInstance().getString("token");
         if (TextUtils.isEmpty(token)) {
+            loadingDialog.dismiss();
             return;
         }
 
@@ -108,9 +109,8 @@ public class MyYhqActivity extends BaseActivity implements View.OnClickListener,
                     LogUtils.logError("onResponse", e.getMessage());
                 }
 
-                final CouponBean couponBean = new Gson().fromJson(responseString, CouponBean.class);
                 if ("200".equals(code)) {
-
+                    final CouponBean couponBean = new Gson().fromJson(responseString, CouponBean.class);
                     getActivity(activity).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
