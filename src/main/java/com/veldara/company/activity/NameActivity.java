@@ -408,7 +408,8 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
             intent.putExtra("nameGregorianCalendar", calendarType+"");
             intent.putExtra("namePlaceOfBirth", birthPlaceText.getText().toString());
             intent.putExtra("nameTrueSolarTime", trueSolarTime+"");
-            if(!TextUtils.isEmpty(expectancyText.getText().toString().trim())){
+            if(!TextUtils.isEmpty(expectancyText.getText().toString().trim())
+                    && !expectancyText.getText().toString().equals("请选择期望性格（选填）")){
                 intent.putExtra("nameExpectancyCharacter",expectancyText.getText().toString());
             }else{
                 intent.putExtra("nameExpectancyCharacter","");
@@ -503,6 +504,7 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
             public void onClick(View v) {
                 selectedCount = 0;
                 strings.clear();
+                expectancyText.setText("请选择期望性格（选填）");
                 dialog.dismiss();
             }
         });
