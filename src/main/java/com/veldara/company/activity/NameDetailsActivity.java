@@ -570,8 +570,11 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
                             femaleRatioText.setText(comprehensiveComment.getData().getFemaleRatio() + "%");
 
                             nameTrendTitle.setText("“" + comprehensiveComment.getData().getFull_name().substring(1) + "”名字潮流分析（近50年）");
+                            boolean femaleMore = Double.parseDouble(comprehensiveComment.getData().getFemaleRatio())
+                                    > Double.parseDouble(comprehensiveComment.getData().getMaleRatio());
                             nameTrendDescText.setText("基于大多数数据分析，近十年来，“" +
-                                    comprehensiveComment.getData().getFull_name().substring(1) + "”的男性使用率居多，比例占");
+                                    comprehensiveComment.getData().getFull_name().substring(1) + "”的" + (femaleMore ? "女性" : "男性") + "使用率居多，比例占"
+                                    + (femaleMore ? comprehensiveComment.getData().getFemaleRatio() : comprehensiveComment.getData().getMaleRatio()) + "%");
                             initChart();
                             trendChart.invalidate();
                             loadingDialog.dismiss();
