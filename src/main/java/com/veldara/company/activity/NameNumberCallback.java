@@ -39,6 +39,8 @@ class NameNumberCallback implements Callback {
             message = jsonObject.optString("message");
         } catch (JSONException e) {
             LogUtils.logError("onResponse", e.getMessage());
+            activity.runOnUiThread(new NameNumberFailRunnable(this));
+            return;
         }
 
         if ("200".equals(code)) {
