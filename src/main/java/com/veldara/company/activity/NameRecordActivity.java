@@ -64,6 +64,7 @@ public class NameRecordActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed();
             }
 
             @SuppressLint("MissingPermission")
@@ -104,7 +105,20 @@ public class NameRecordActivity extends BaseActivity implements View.OnClickList
                             getLoadingDialog(NameRecordActivity.this).dismiss();
                         }
                     });
+                } else {
+                    showLoadFailed();
                 }
+            }
+        });
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+                loadingDialog.dismiss();
             }
         });
     }
