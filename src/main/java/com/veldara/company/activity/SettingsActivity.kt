@@ -104,6 +104,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
             showToast("退出登录成功")
             PreferenceHelper.instance.putString("token", "")
              mBind.tvExitLogin.hide()
+            mBind.lineView.hide()
         }
 
         // 返回
