@@ -47,9 +47,9 @@ public class CompanyPackageAdapter extends BaseQuickAdapter<MasterCompanyPackage
         countView = helper.itemView.findViewById(R.id.item_package_count_tv);
         priceView = helper.itemView.findViewById(R.id.item_package_price_tv);
 
-        // Shows the name up to the first "(". A name without "(" makes indexOf return -1, and
-        // substring then throws.
-        nameView.setText(bean.name.substring(0, bean.name.indexOf("(")));
+        // Shows the name up to the first "(". A name without "(" is shown whole.
+        int bracket = bean.name.indexOf("(");
+        nameView.setText(bracket < 0 ? bean.name : bean.name.substring(0, bracket));
         countView.setText("提供" + bean.namesNum + "个名字方案");
         scopeView.setText(bean.nameScopeExt);
         teacherView.setText("起名老师：" + bean.namePerson);
