@@ -17,7 +17,7 @@ public class OaidBean implements Serializable {
     /**
      * Every field is a String, including the time fields, and any field left unset is null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
         public String productCode;
