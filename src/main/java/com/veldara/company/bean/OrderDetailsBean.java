@@ -13,7 +13,7 @@ public class OrderDetailsBean implements Serializable {
     /**
      * Holds only result, a String that stays null when unset.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String result;
     }
