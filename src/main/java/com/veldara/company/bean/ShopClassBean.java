@@ -15,7 +15,7 @@ public class ShopClassBean implements Serializable {
     public String message;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int classId;
         public String className;
@@ -36,7 +36,7 @@ public class ShopClassBean implements Serializable {
          */
         public List<ChildrenListBean> childrenList;
 
-        public static class ChildrenListBean {
+        public static class ChildrenListBean implements Serializable {
 
             public String childrenList;
             public int classId;
