@@ -15,7 +15,7 @@ public class ShopClassBean2 implements Serializable {
     public String message;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int classId;
         public String className;
