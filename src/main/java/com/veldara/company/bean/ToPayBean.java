@@ -15,7 +15,7 @@ public class ToPayBean implements Serializable {
     public boolean hasNext;
     public String message;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String birthDate;
         public String birthAddress;
         public String isLeap;
