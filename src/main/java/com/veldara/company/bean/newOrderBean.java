@@ -15,7 +15,7 @@ public class newOrderBean implements Serializable {
     public String message;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int amt;
         public String appId;
