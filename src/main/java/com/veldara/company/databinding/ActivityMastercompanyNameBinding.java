@@ -353,8 +353,8 @@ public final class ActivityMastercompanyNameBinding implements ViewBinding {
                 break missingId;
             }
 
-            // A literal id, not an R.id field; the tvTitle view must carry exactly this value.
-            id = 2131297221;
+            // An R.id field, so the tvTitle view is found whatever value the resources assign.
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
