@@ -288,7 +288,7 @@ public final class DialogLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noticeText;
+      id = R.id.qq;
       DrawableCenterTextView qq = ViewBindings.findChildViewById(rootView, id);
       if (qq == null) {
         break missingId;
