@@ -58,8 +58,10 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
 
 
     private var customerServiceDialog : BottomDialog? = null
+    private var customerServiceView : View? = null
     private fun showCustomerService() {
-        val contentView = View.inflate(context, R.layout.dialog_customer, null)
+        val contentView = customerServiceView
+            ?: View.inflate(context, R.layout.dialog_customer, null).also { customerServiceView = it }
         // The dialog is built on the first call and reused afterwards. The texts, listeners, width
         // and show below run on every call.
         if (customerServiceDialog == null) {
