@@ -277,6 +277,7 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                ThreadUtils.runOnUiThread(() -> loadingDialog.dismiss());
             }
 
             @Override
@@ -328,6 +329,8 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
                         }
                         loadingDialog.dismiss();
                     });
+                } else {
+                    ThreadUtils.runOnUiThread(() -> loadingDialog.dismiss());
                 }
             }
         });
