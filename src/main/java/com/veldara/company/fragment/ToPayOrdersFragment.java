@@ -198,6 +198,7 @@ public class ToPayOrdersFragment extends BaseFragmentTwo {
                 }
                 if ("200".equals(code)) {
                     if (getActivity() == null || getActivity().isFinishing()) {
+                        ThreadUtils.runOnUiThread(() -> loadingDialog.dismiss());
                         return;
                     }
                     ThreadUtils.runOnUiThread(() -> handleOrderResponse(finalResponse));
