@@ -148,7 +148,7 @@ public class DialogUtils {
             long remindAmt = endTiemMills - nowTimeMills;
             // Ticks once per second. onFinish fires when the remaining time runs out and closes
             // the dialog.
-            countDownTimer = new CountDownTimer(remindAmt, 1000) {
+            final CountDownTimer payTimer = countDownTimer = new CountDownTimer(remindAmt, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     tv_wait_pay.setText("待支付" + formatCountdown(millisUntilFinished));
@@ -181,6 +181,8 @@ public class DialogUtils {
                     dialog.dismiss();
                 }
             });
+
+            dialog.setOnDismissListener(d -> payTimer.cancel());
 
             // The isCancelable passed here replaces the earlier setCancelable(false), so this
             // value decides whether the dialog can be cancelled.
@@ -342,7 +344,7 @@ public class DialogUtils {
             client.newCall(request).enqueue(new OrderDetailCallback(activity, bean, tv_name, tv_gender, tv_location, tv_birth, tv_time, tv_price, tv_goodsName));
 
             long remindAmt = endTiemMills - nowTimeMills;
-            countDownTimer = new CountDownTimer(remindAmt, 1000) {
+            final CountDownTimer payTimer = countDownTimer = new CountDownTimer(remindAmt, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     tv_wait_pay.setText("待支付" + formatCountdown(millisUntilFinished));
@@ -375,6 +377,8 @@ public class DialogUtils {
                     dialog.dismiss();
                 }
             });
+
+            dialog.setOnDismissListener(d -> payTimer.cancel());
 
             showNarrowDialog(view, dialog, activity, true);
         }
