@@ -59,7 +59,7 @@ object Logger {
         if (tagStr.isNullOrEmpty() && obj != null) {
             printLog(type, null, num, obj)
         } else if (!tagStr.isNullOrEmpty() && obj != null) {
-            printLog(type, tagStr, num - 1, obj)
+            printLog(type, tagStr, num, obj)
         } else if (!tagStr.isNullOrEmpty() && obj == null) {
             // A tag with no object prints the tag text as the message under the class-name tag.
             printLog(type, null, num, tagStr)
