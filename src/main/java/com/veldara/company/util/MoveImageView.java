@@ -38,8 +38,8 @@ public class MoveImageView extends AppCompatImageView {
     private void initScreenMetrics() {
         screenWidth = ScreenUtil.getScreenWidth(getContext());
         screenHeight = ScreenUtil.getScreenHeight(getContext());
-        navigationBarHeight = ScreenUtil.getStatusBarHeight(getContext());
-        statusBarHeight = ScreenUtil.getNavigationBarHeight(getContext());
+        navigationBarHeight = ScreenUtil.getNavigationBarHeight(getContext());
+        statusBarHeight = ScreenUtil.getStatusBarHeight(getContext());
     }
 
     @Override
