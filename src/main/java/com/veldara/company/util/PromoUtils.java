@@ -450,7 +450,7 @@ public class PromoUtils {
             imageDialog.show();
         }
         WxImage.postDelayed(() -> {
-            dismissDialogOnDelay(imageDialog);
+            dismissDialogSafely(imageDialog);
         }, 10 * 1000);
     }
 
