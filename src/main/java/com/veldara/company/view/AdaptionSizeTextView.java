@@ -23,9 +23,9 @@ public class AdaptionSizeTextView extends TextView implements ViewTreeObserver.O
     // Shrinks the text by one pixel per layout pass while it spans more than one line
     @Override
     public void onGlobalLayout() {
-        if (getLineCount() > 1) {
+        if (getLineCount() > 1 && getTextSize() > 1) {
             // setTextSize requests another layout, so this repeats one pixel at a time until the
-            // text fits on one line. The size is never raised again.
+            // text fits on one line or the size reaches one pixel. The size is never raised again.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() - 1);
         }
     }
