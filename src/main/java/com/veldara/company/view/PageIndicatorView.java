@@ -42,8 +42,10 @@ public class PageIndicatorView extends LinearLayout {
         setGravity(Gravity.CENTER);
         setOrientation(LinearLayout.HORIZONTAL);
 
-        // Both values are converted from dp only here, once.
-        dotSize = PromoUtils.dpToPx(context, dotSize);
+        // Both values are converted from dp only here, once; the wrap-content marker is kept as is.
+        if (dotSize != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            dotSize = PromoUtils.dpToPx(context, dotSize);
+        }
         dotMargin = PromoUtils.dpToPx(context, dotMargin);
     }
 
