@@ -61,12 +61,28 @@ public class ScrollTextView extends LinearLayout {
      */
     public void setList(List<String>texts){
         this.texts = texts;
+        currentIndex = 0;
         if(texts.size()>1){
             texts.add(texts.get(0));
         }
     }
     public List<String> getList(){
         return texts;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            scrollHandler.removeCallbacks(scrollRunnable);
+            scrollHandler.postDelayed(scrollRunnable, 3000); // 每3秒滚动一次
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        scrollHandler.removeCallbacks(scrollRunnable);
     }
 
 
