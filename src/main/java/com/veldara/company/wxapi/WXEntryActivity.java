@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show();
                 }
-
+                this.finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 Intent intent = new Intent();
