@@ -2,7 +2,7 @@
  * Stand-in for the app's server (test sources only; the real service can't be had).
  * An HTTP proxy on a loopback port: it answers every API path the app calls, on every host and over both
  * schemes, by path. Plain requests arrive with absolute URIs; HTTPS arrives as CONNECT and is terminated with
- * a self-signed certificate made at start (the app's SslUtils trusts any). State lives while it runs: users
+ * a self-signed certificate made at start, which useAsProxy() makes this JVM's trust store. State lives while it runs: users
  * and tokens (SMS-code login), subscriptions, orders, coupons, the company-name-check quota. Catalogue and
  * config come from src/test/resources/stubserver/data.json; content is derived from the request (Content).
  * Every order stays unpaid: only a test's own markPaid(..) call pays one.
@@ -58,6 +58,8 @@ public final class Server {
         return t;
     });
     private final SSLContext tls;
+    /** A PKCS12 trust store holding only the certificate made at start. */
+    private Path trustStore;
     private final Set<Socket> open = Collections.synchronizedSet(new HashSet<>());
     private final Map<String, Function<Call, Object>> guest = new HashMap<>(), member = new HashMap<>();
 
@@ -146,6 +148,9 @@ public final class Server {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", p);
         System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubpass");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return this;
     }
 
@@ -207,7 +212,9 @@ public final class Server {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8899);
         System.out.println("stub server: proxy on 127.0.0.1:" + s.port()
                 + " (point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + s.port()
-                + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + s.port() + ")");
+                + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + s.port()
+                + " -Djavax.net.ssl.trustStore=" + s.trustStore + " -Djavax.net.ssl.trustStorePassword=stubpass"
+                + " -Djavax.net.ssl.trustStoreType=PKCS12)");
         Thread.currentThread().join();
     }
 
@@ -217,7 +224,7 @@ public final class Server {
 
     // ------------------------------------------------------------------ network: proxy, CONNECT + TLS, HTTP/1.1
 
-    private static SSLContext makeTls() throws Exception {
+    private SSLContext makeTls() throws Exception {
         Path dir = Files.createTempDirectory("stub-server");
         Path ks = dir.resolve("tls.p12");
         StringBuilder san = new StringBuilder("ip:127.0.0.1");
@@ -234,7 +241,15 @@ public final class Server {
             store.load(in, "stubpass".toCharArray());
         }
         Files.delete(ks);
-        Files.delete(dir);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("stub", store.getCertificate("stub"));
+        trustStore = dir.resolve("trust.p12");
+        try (java.io.OutputStream file = Files.newOutputStream(trustStore)) {
+            trusted.store(file, "stubpass".toCharArray());
+        }
+        dir.toFile().deleteOnExit();
+        trustStore.toFile().deleteOnExit();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(store, "stubpass".toCharArray());
         // Conscrypt's TLS where it is on the classpath (Robolectric brings it): Robolectric puts Conscrypt first among
