@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -319,6 +320,9 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
         submitPayOrder();
         break;
       case R.id.layout_urgent:
+        if (TextUtils.isEmpty(PreferenceHelper.getInstance().getString("UserScale"))) {
+          break;
+        }
         isUrgent = 1;
         payAmountText.setText("¥" + (Double.parseDouble(price) + Double.parseDouble(price) * Double.parseDouble(PreferenceHelper.getInstance().getString("UserScale"))));
         urgentCheckIcon.setBackground(getResources().getDrawable(R.drawable.bg_speedup_selected));
