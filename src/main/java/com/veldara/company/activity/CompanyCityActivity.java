@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,7 +238,7 @@ public class CompanyCityActivity extends BaseActivity implements View.OnClickLis
         IntentFilter loginIntent = new IntentFilter("app.broadcast.loginSuccess");
         // Paired with unregisterReceiver in onDestroy. Unregistering a receiver that was never
         // registered throws IllegalArgumentException.
-        registerReceiver(loginReceiver, loginIntent);
+        ContextCompat.registerReceiver(this, loginReceiver, loginIntent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -231,7 +232,7 @@ public class CompanyIndustryActivity extends BaseActivity implements View.OnClic
         //注册广播接受者，用于登录成功后刷新页面
         IntentFilter loginIntent = new IntentFilter("app.broadcast.loginSuccess");
         // Must stay paired with unregisterReceiver in onDestroy.
-        registerReceiver(loginReceiver, loginIntent);
+        ContextCompat.registerReceiver(this, loginReceiver, loginIntent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

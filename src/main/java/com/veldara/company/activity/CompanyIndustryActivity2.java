@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,7 +214,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
 
 
         IntentFilter intentFilter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 
     }

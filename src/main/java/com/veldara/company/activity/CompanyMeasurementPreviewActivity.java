@@ -26,6 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -172,7 +173,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
 
         //注册广播
         IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, loginFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, loginFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

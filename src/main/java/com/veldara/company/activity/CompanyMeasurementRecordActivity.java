@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -221,7 +222,7 @@ public class CompanyMeasurementRecordActivity extends BaseActivity implements Vi
 
 
         IntentFilter intentFilter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

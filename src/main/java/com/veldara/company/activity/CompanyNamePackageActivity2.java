@@ -25,6 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -244,13 +245,13 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
         });
 
         IntentFilter filter = new IntentFilter("app.broadcast.companySelectedCity");
-        CompanyNamePackageActivity2.this.registerReceiver(cityReceiver, filter);
+        ContextCompat.registerReceiver(CompanyNamePackageActivity2.this, cityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter filter2 = new IntentFilter("app.broadcast.companyNameIndustry");
-        CompanyNamePackageActivity2.this.registerReceiver(industryReceiver, filter2);
+        ContextCompat.registerReceiver(CompanyNamePackageActivity2.this, industryReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter filter3 = new IntentFilter("app.broadcast.loginSuccess");
-        CompanyNamePackageActivity2.this.registerReceiver(loginReceiver, filter3);
+        ContextCompat.registerReceiver(CompanyNamePackageActivity2.this, loginReceiver, filter3, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         selectedId = getIntent().getIntExtra("selectedId", 0);
         loadMasterPackages();

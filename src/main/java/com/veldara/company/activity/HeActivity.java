@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
@@ -106,13 +107,13 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
 
         //注册广播接收器
         IntentFilter cityFilter = new IntentFilter("app.broadcast.companySelectedCity");
-        registerReceiver(cityReceiver, cityFilter);
+        ContextCompat.registerReceiver(this, cityReceiver, cityFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter industryFilter = new IntentFilter("app.broadcast.companyIndustry");
-        registerReceiver(industryReceiver, industryFilter);
+        ContextCompat.registerReceiver(this, industryReceiver, industryFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter loginFilter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, loginFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, loginFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initView() {

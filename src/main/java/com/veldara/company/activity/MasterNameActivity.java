@@ -29,6 +29,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -790,7 +791,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
         //创建出接收广播的意图过滤器
         IntentFilter filter = new IntentFilter("app.broadcast.loginSuccess");
         //注册广播接收，形成绑定
-        this.registerReceiver(loginReceiver, filter);
+        ContextCompat.registerReceiver(this, loginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -336,7 +337,7 @@ public class MeasurementActivity extends BaseActivity implements View.OnClickLis
         }).start();
 
         IntentFilter intentFilter_login = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, intentFilter_login);
+        ContextCompat.registerReceiver(this, loginReceiver, intentFilter_login, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

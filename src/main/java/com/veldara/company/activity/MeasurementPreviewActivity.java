@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
@@ -812,7 +813,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         detectName(surname, gender, birthDate, calendarType, birthPlace, trueSolarTime);
         queryPackageList();
         IntentFilter filter = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, filter);
+        ContextCompat.registerReceiver(this, loginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void runDelayedPayQuery() {

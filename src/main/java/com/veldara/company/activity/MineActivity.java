@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.veldara.company.R;
@@ -78,7 +79,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
 
         initView();
         IntentFilter filter_dynamic = new IntentFilter("app.broadcast.loginSuccess");
-        registerReceiver(loginReceiver, filter_dynamic);
+        ContextCompat.registerReceiver(this, loginReceiver, filter_dynamic, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

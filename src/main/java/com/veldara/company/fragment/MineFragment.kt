@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.veldara.company.R
 import com.veldara.company.activity.MyOrderActivity
@@ -117,7 +118,7 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
 
         val filter = IntentFilter("app.broadcast.loginSuccess") // 创建一个IntentFilter，并指定广播名
-        context?.registerReceiver(loginReceiver, filter) // 注册广播接收器
+        context?.let { ContextCompat.registerReceiver(it, loginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) } // 注册广播接收器
 
 
         // A missing flag counts as "0", so both entries show. Any other stored value hides both.
