@@ -50,6 +50,7 @@ import org.json.JSONObject;
 public class CompanyCityActivity extends BaseActivity implements View.OnClickListener, HotCityAdapter.CityClickListener{
 
     private AlertDialog loadingDialog;
+    private Call latestCall;
     private ImageView closeButton;
     private EditText searchEdit;
     private RecyclerView recyclerView;
@@ -86,12 +87,15 @@ public class CompanyCityActivity extends BaseActivity implements View.OnClickLis
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         //异步请求，请求后将服务器返回的数据渲染到界面上
-        httpClient.newCall(request).enqueue(new Callback() {
+        if (latestCall != null) latestCall.cancel();
+        latestCall = httpClient.newCall(request);
+        latestCall.enqueue(new Callback() {
             // Both callbacks run on an OkHttp background thread, so views are only touched inside
             // runOnUiThread.
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                if (call.isCanceled()) return;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -127,6 +131,7 @@ public class CompanyCityActivity extends BaseActivity implements View.OnClickLis
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call != latestCall) return;
                             //获取json数据中需要的信息并给对象赋值,便于在适配器中使用
                             Gson gson = new Gson();
                             // The whole body is parsed a second time, now into the bean the

@@ -50,6 +50,7 @@ import org.json.JSONObject;
 public class CompanyIndustryActivity extends BaseActivity implements View.OnClickListener{
 
     private AlertDialog loadingDialog;
+    private Call latestCall;
     private ImageView closeButton;
     private EditText searchEdit;
     private RecyclerView recyclerView;
@@ -89,11 +90,14 @@ public class CompanyIndustryActivity extends BaseActivity implements View.OnClic
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         //异步请求，请求后将服务器返回的数据渲染到界面上
-        httpClient.newCall(request).enqueue(new Callback() {
+        if (latestCall != null) latestCall.cancel();
+        latestCall = httpClient.newCall(request);
+        latestCall.enqueue(new Callback() {
             // Runs on an OkHttp background thread; views are changed only through runOnUiThread.
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                if (call.isCanceled()) return;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -128,6 +132,7 @@ public class CompanyIndustryActivity extends BaseActivity implements View.OnClic
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call != latestCall) return;
                             //获取json数据中需要的信息并给对象赋值,便于在适配器中使用
                             Gson gson = new Gson();
                             // Parsed into the field, so later code sees the latest list.
