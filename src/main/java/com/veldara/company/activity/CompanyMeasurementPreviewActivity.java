@@ -244,6 +244,11 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
                 }
             }
 
+            @Override
+            public void onFailure(Call call, IOException e) {
+                ThreadUtils.runOnUiThread(() -> loadingDialog.dismiss());
+            }
+
             /**
              * 解析公司测名预览结果
              */
