@@ -645,6 +645,7 @@ public class NamePreviewActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("数据：", e.getMessage());
+                runOnUiThread(() -> loadingDialog.dismiss());
             }
 
             @Override
