@@ -79,6 +79,8 @@ public class CompanyMeasurementTest {
     assertTrue(shows(preview, "-¥3"));
     tap(preview.findViewById(R.id.rl_region_info_unlock));
     assertEquals("请点击微信或者支付宝进行付费解锁", toast());
+    tap(preview.findViewById(R.id.tv_company));
+    open(preview, CompanyNameActivity.class);
 
     // each button creates an order; Alipay's payer cancels, WeChat isn't there: the order stays unpaid
     tap(preview.findViewById(R.id.tv_alipay));

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** My orders: the tabs the Mine tab opens, re-paying an order that awaits payment, opening a paid one. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,9 @@ public class MyOrderActivityTest {
     Intent result = shadowOf(paid).getNextStartedActivity();
     assertEquals(MeasurementDetailsActivity.class.getName(), result.getComponent().getClassName());
     assertEquals(test, result.getStringExtra("measurementSubsId"));
+    // the re-pay dialog that its pay button closed no longer counts down to a time-out
+    AppDriver.pass(31 * 60_000);
+    assertFalse(ShadowToast.showedToast("已超出支付时间，请重新下单"));
   }
 
   @Test

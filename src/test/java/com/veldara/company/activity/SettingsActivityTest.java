@@ -38,6 +38,7 @@ public class SettingsActivityTest {
     assertEquals("退出登录成功", AppDriver.toast());
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
     assertEquals(View.GONE, settings.findViewById(R.id.versionTextView).getVisibility());
+    assertEquals(View.GONE, settings.findViewById(R.id.lineView).getVisibility());
 
     AppDriver.login(settings, PHONE);
     settings = AppDriver.start(SettingsActivity.class, null);
