@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Master company naming (J11): packages, the form, the order at the stand-in, payment, the user's list. */
+/** Master company naming: packages, the form, the order at the stand-in, payment, the user's list. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterCompanyNamingTest {
   private final Server server = AppDriver.server();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Master personal naming (J13), started by the host: package, details with an SMS-verified phone, urgent payment, records, My orders. */
+/** Master personal naming, started by the host: package, details with an SMS-verified phone, urgent payment, records, My orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterPersonalNamingTest {
   private final Server server = AppDriver.server();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Master shop naming (J12): shop packages and industries, the order at the stand-in, payment, the user's list. */
+/** Master shop naming: shop packages and industries, the order at the stand-in, payment, the user's list. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterShopNamingTest {
   private final Server server = AppDriver.server();

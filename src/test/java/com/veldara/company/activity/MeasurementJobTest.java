@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Name measurement (J9): the form, the preview, payment, and once the order is paid the full analysis and the record. */
+/** Name measurement: the form, the preview, payment, and once the order is paid the full analysis and the record. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementJobTest {
   private static final String PHONE = "13900001202";

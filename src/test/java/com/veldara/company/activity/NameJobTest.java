@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Baby naming (J8): the form, the preview of names, a name's details, payment, and the paid record's full list. */
+/** Baby naming: the form, the preview of names, a name's details, payment, and the paid record's full list. */
 @RunWith(RobolectricTestRunner.class)
 public class NameJobTest {
   private static final String PHONE = "13900001201";

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Same-name statistics (J14), started by the host: a name and the agreement, then the stand-in's counts. */
+/** Same-name statistics, started by the host: a name and the agreement, then the stand-in's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class SameNameJobTest {
   @Test
