@@ -99,10 +99,10 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
 
     private List<View> pageViews=new ArrayList<>();
 
-    private int dateType = Lunar;
+    private int dateType = Solar;
 
-    private final static int Lunar = 1;
-    private final static int Solar = 2;
+    private final static int Solar = 1;
+    private final static int Lunar = 2;
     private MoveImageView floatingImage;
     private RelativeLayout packageSelectLayout;
     private RecyclerView packageRecycler;
@@ -482,7 +482,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         TextView textType = contentView.findViewById(R.id.dialog_type_name);
         if (whichOne == 1) {
-            if (dateType == Lunar) {
+            if (dateType == Solar) {
                 textType.setText("农历");
             } else {
                 textType.setText("公历");
@@ -498,10 +498,10 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
             @Override
             public void onClick(View v) {
                 if (whichOne == 1) {
-                    if (dateType == Lunar) {
-                        dateType = Solar;
-                    } else {
+                    if (dateType == Solar) {
                         dateType = Lunar;
+                    } else {
+                        dateType = Solar;
                     }
                     dateTypeText.setText(textType.getText().toString());
                 } else {
