@@ -59,9 +59,9 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
 
 
         /**登录状态相关*/
-        val havaToken = !TextUtils.isEmpty(PreferenceHelper.instance.getString("token"))
-        mBind.lineView.setVisible(havaToken)
-        mBind.tvExitLogin.setVisible(havaToken)
+        val hasToken = !TextUtils.isEmpty(PreferenceHelper.instance.getString("token"))
+        mBind.lineView.setVisible(hasToken)
+        mBind.tvExitLogin.setVisible(hasToken)
 
     }
 

@@ -122,10 +122,10 @@ class MineFragment : BaseBFragment<FragmentMineBinding>() {
 
 
         // A missing flag counts as "0", so both entries show. Any other stored value hides both.
-        val freeColoseFlag=  PreferenceHelper.getInstance().getStringWithDefault("freeColseFlag","0")
+        val freeCloseFlag=  PreferenceHelper.getInstance().getStringWithDefault("freeColseFlag","0")
 
-        mBind.followText.setVisible(freeColoseFlag == "0")
-        mBind.messageIcon.setVisible(freeColoseFlag == "0")
+        mBind.followText.setVisible(freeCloseFlag == "0")
+        mBind.messageIcon.setVisible(freeCloseFlag == "0")
 
     }
 

@@ -86,11 +86,11 @@ public class DialogUtils {
      */
     public static void showShopPayDialog(final MyOrderActivity activity, final newOrderBean.DataBean bean, final OrderDialogListener listener) {
         long nowTimeMills = System.currentTimeMillis();
-        long endTiemMills = parseExpireTime(bean.exprireTime);
+        long endTimeMills = parseExpireTime(bean.exprireTime);
 
         // The comparison is strict, so an expiry equal to now still opens the dialog, with a
         // zero-length countdown.
-        if (endTiemMills < nowTimeMills) {
+        if (endTimeMills < nowTimeMills) {
             Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT).show();
         } else {
             final Dialog dialog = new Dialog(activity);
@@ -145,7 +145,7 @@ public class DialogUtils {
 
             // This value cannot be negative, because the branch above handles expiries earlier
             // than now.
-            long remindAmt = endTiemMills - nowTimeMills;
+            long remindAmt = endTimeMills - nowTimeMills;
             // Ticks once per second. onFinish fires when the remaining time runs out and closes
             // the dialog.
             final CountDownTimer payTimer = countDownTimer = new CountDownTimer(remindAmt, 1000) {
@@ -292,9 +292,9 @@ public class DialogUtils {
     public static void showPayOrderDetailDialog(final MyOrderActivity activity, final newOrderBean.DataBean bean, final OrderDialogListener listener) {
 
         long nowTimeMills = System.currentTimeMillis();
-        long endTiemMills = parseExpireTime(bean.exprireTime);
+        long endTimeMills = parseExpireTime(bean.exprireTime);
 
-        if (endTiemMills < nowTimeMills) {
+        if (endTimeMills < nowTimeMills) {
             Toast.makeText(activity, "已超出支付时间，请重新下单", Toast.LENGTH_SHORT).show();
         } else {
             final Dialog dialog = new Dialog(activity);
@@ -343,7 +343,7 @@ public class DialogUtils {
             // location, birth, time, price, goodsName. A mismatch puts text in the wrong views.
             client.newCall(request).enqueue(new OrderDetailCallback(activity, bean, tv_name, tv_gender, tv_location, tv_birth, tv_time, tv_price, tv_goodsName));
 
-            long remindAmt = endTiemMills - nowTimeMills;
+            long remindAmt = endTimeMills - nowTimeMills;
             final CountDownTimer payTimer = countDownTimer = new CountDownTimer(remindAmt, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
