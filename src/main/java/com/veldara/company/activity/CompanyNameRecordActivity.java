@@ -80,7 +80,7 @@ public class CompanyNameRecordActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                showLoadFailed();
+                showLoadFailed(recyclerView, emptyView, loadingDialog);
             }
 
             @Override
@@ -118,19 +118,8 @@ public class CompanyNameRecordActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 } else {
-                    showLoadFailed();
+                    showLoadFailed(recyclerView, emptyView, loadingDialog);
                 }
-            }
-        });
-    }
-
-    private void showLoadFailed() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                recyclerView.setVisibility(View.GONE);
-                emptyView.setVisibility(View.VISIBLE);
-                loadingDialog.dismiss();
             }
         });
     }

@@ -74,12 +74,7 @@ public class MasterNameRecordActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        showLoadFailed();
-                    }
-                });
+                showLoadFailed(recyclerView, emptyView, dialog);
             }
 
             @Override
@@ -117,23 +112,12 @@ public class MasterNameRecordActivity extends BaseActivity implements View.OnCli
                         }
                     });
                 } else {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            showLoadFailed();
-                        }
-                    });
+                    showLoadFailed(recyclerView, emptyView, dialog);
                 }
             }
         });
     }
 
-
-    private void showLoadFailed() {
-        recyclerView.setVisibility(View.GONE);
-        emptyView.setVisibility(View.VISIBLE);
-        dialog.dismiss();
-    }
 
     private void initView() {
         backButton = findViewById(R.id.backButton);

@@ -66,7 +66,7 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                showLoadFailed();
+                showLoadFailed(recordList, emptyView, loadingDialog);
             }
 
             @SuppressLint("MissingPermission")
@@ -101,19 +101,8 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
                         }
                     });
                 } else {
-                    showLoadFailed();
+                    showLoadFailed(recordList, emptyView, loadingDialog);
                 }
-            }
-        });
-    }
-
-    private void showLoadFailed() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                recordList.setVisibility(View.GONE);
-                emptyView.setVisibility(View.VISIBLE);
-                loadingDialog.dismiss();
             }
         });
     }

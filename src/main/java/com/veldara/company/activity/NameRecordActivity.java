@@ -64,7 +64,7 @@ public class NameRecordActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                showLoadFailed();
+                showLoadFailed(recyclerView, emptyView, loadingDialog);
             }
 
             @SuppressLint("MissingPermission")
@@ -106,19 +106,8 @@ public class NameRecordActivity extends BaseActivity implements View.OnClickList
                         }
                     });
                 } else {
-                    showLoadFailed();
+                    showLoadFailed(recyclerView, emptyView, loadingDialog);
                 }
-            }
-        });
-    }
-
-    private void showLoadFailed() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                recyclerView.setVisibility(View.GONE);
-                emptyView.setVisibility(View.VISIBLE);
-                loadingDialog.dismiss();
             }
         });
     }
