@@ -3,8 +3,6 @@ package com.veldara.company.util;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
@@ -17,24 +15,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
 
 /** The TLS settings of the app's OkHttp clients: server certificates and host names are checked by the platform defaults. */
 public class SslUtils {
-    private static final X509TrustManager TRUST_ALL = new X509TrustManager() {
-        private final X509TrustManager delegate = defaultTrustManager();
-
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            delegate.checkClientTrusted(chain, authType);
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            delegate.checkServerTrusted(chain, authType);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return delegate.getAcceptedIssuers();
-        }
-    };
+    private static final X509TrustManager PLATFORM_TRUST = defaultTrustManager();
 
     private static X509TrustManager defaultTrustManager() {
         try {
@@ -54,7 +35,7 @@ public class SslUtils {
     public static SSLSocketFactory getSSLSocketFactory() {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            context.init(null, new TrustManager[]{PLATFORM_TRUST}, new SecureRandom());
             return context.getSocketFactory();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
