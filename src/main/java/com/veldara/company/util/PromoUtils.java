@@ -90,10 +90,6 @@ public class PromoUtils {
         }
     }
 
-    private static void dismissDialogOnDelay(DialogFactory.BottomDialog imageDialog) {
-        imageDialog.dismiss();
-    }
-
     private static void onSaveImageItemClick(DialogInterface dialogInterface, int i) {
     }
 
