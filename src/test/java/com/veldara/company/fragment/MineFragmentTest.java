@@ -102,11 +102,16 @@ public class MineFragmentTest {
     View tab = AppDriver.withText(main.getWindow().getDecorView(), "我的");
     while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
     AppDriver.tap(tab);
-    AppDriver.pass(300); // the pager slides to the tab
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-      if (f instanceof MineFragment) return (MineFragment) f;
-    }
-    throw new AssertionError("no Mine tab");
+    AppDriver.pass(300); // the pager slides to the tab, which the user sees once it has resumed
+    MineFragment[] mine = new MineFragment[1];
+    AppDriver.await("the Mine tab", () -> {
+      AppDriver.pass(16);
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof MineFragment && f.isResumed()) mine[0] = (MineFragment) f;
+      }
+      return mine[0] != null;
+    });
+    return mine[0];
   }
 
   private static void tap(View root, int id) {
