@@ -83,6 +83,7 @@ public final class AppDriver {
   }
 
   public static <T extends Activity> T start(Class<T> type, Intent intent) {
+    Jobs.resetAnimationClock();
     ActivityController<T> controller =
         Robolectric.buildActivity(type, intent == null ? null : intent.setClass(
             org.robolectric.RuntimeEnvironment.getApplication(), type));

@@ -41,7 +41,8 @@ public final class Jobs {
 
   /**
    * Robolectric keeps the main thread's animation clock (AnimationUtils) from earlier tests in the JVM; in a test whose
-   * clock is behind it, animations such as a pager's scroll to a page stand still.
+   * clock is behind it, animations such as a pager's scroll to a page stand still. Each screen that AppDriver starts
+   * starts with it reset.
    */
   public static void resetAnimationClock() {
     Object state = ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).get();

@@ -23,7 +23,6 @@ import com.veldara.company.activity.MasterNameSuccessActivity;
 import com.veldara.company.activity.MeasurementDetailsActivity;
 import com.veldara.company.activity.NamePreviewActivity;
 import com.veldara.company.stub.Server;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 public class RecordFragmentTest {
   private static final String PHONE = "13900001601";
   private final Server server = AppDriver.server();
-
-  @Before
-  public void freshAnimationClock() {
-    Jobs.resetAnimationClock();
-  }
 
   @Test
   public void eachListShowsThePaidSubscriptionsOfItsKindAndOpensOne() {
