@@ -30,12 +30,16 @@ public final class AppDriver {
 
   private AppDriver() {}
 
-  /** The server stand-in, started once for the JVM, with the proxy properties pointing the app at it. */
+  /**
+   * The server stand-in, started once for each Robolectric sandbox (LauncherStartTest's graphics mode has its own), with
+   * the JVM's proxy properties pointed at it again for each test.
+   */
   public static synchronized Server server() {
     if (server == null) {
       Server.log = Boolean.getBoolean("start.print");
-      server = Server.start(0).useAsProxy();
+      server = Server.start(0);
     }
+    server.useAsProxy();
     forgetEarlierScreens();
     return server;
   }
