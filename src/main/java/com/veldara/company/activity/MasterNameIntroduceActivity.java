@@ -10,7 +10,6 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +87,7 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                showLoadError();
+                showLoadFailed(loadingDialog);
             }
 
             @Override
@@ -145,18 +144,8 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
                         }
                     });
                 } else {
-                    showLoadError();
+                    showLoadFailed(loadingDialog);
                 }
-            }
-        });
-    }
-
-    private void showLoadError() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                loadingDialog.dismiss();
-                Toast.makeText(MasterNameIntroduceActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.BarLineChartBase;
@@ -275,7 +274,7 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
-                showLoadFailed();
+                showLoadFailed(loadingDialog);
             }
 
             @Override
@@ -650,18 +649,8 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
                         }
                     });
                 } else {
-                    showLoadFailed();
+                    showLoadFailed(loadingDialog);
                 }
-            }
-        });
-    }
-
-    private void showLoadFailed() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                loadingDialog.dismiss();
-                Toast.makeText(MeasurementDetailsActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
