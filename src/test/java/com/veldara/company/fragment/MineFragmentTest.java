@@ -103,15 +103,10 @@ public class MineFragmentTest {
     while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
     AppDriver.tap(tab);
     AppDriver.pass(300); // the pager slides to the tab, which the user sees once it has resumed
-    MineFragment[] mine = new MineFragment[1];
-    AppDriver.await("the Mine tab", () -> {
-      AppDriver.pass(16);
-      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-        if (f instanceof MineFragment && f.isResumed()) mine[0] = (MineFragment) f;
-      }
-      return mine[0] != null;
-    });
-    return mine[0];
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MineFragment && f.isResumed()) return (MineFragment) f;
+    }
+    throw new AssertionError("the Mine tab isn't shown");
   }
 
   private static void tap(View root, int id) {
