@@ -27,10 +27,9 @@ public class LabelSelectAdapter extends RecyclerView.Adapter {
     private List<String> selectedLabels;
     private int mode;
     /**
-     * This map is static, so all instances share it, and building a new adapter replaces it for
-     * every one of them.
+     * Each adapter keeps its own map, so a second label grid leaves this one's selections alone.
      */
-    public static HashMap<Integer, Boolean> checkedStates;
+    public HashMap<Integer, Boolean> checkedStates;
     private CharacterLabelBean labelData;
     private Context context;
     private ItemClickListener listener;

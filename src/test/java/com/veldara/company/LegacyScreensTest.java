@@ -2,6 +2,7 @@ package com.veldara.company;
 
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,7 @@ public class LegacyScreensTest {
     await("the account to go", () -> "注销成功".equals(AppDriver.toast()));
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
     assertEquals(MainActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    assertFalse(AppDriver.server().plainAuthorizedCalls().contains("api.service.example/api/logoutInfo"));
   }
 
   private static String opened(Activity host, int id) {

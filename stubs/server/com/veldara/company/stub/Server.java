@@ -72,6 +72,7 @@ public final class Server {
     private final Map<String, Subs> subs = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private String lastOrderId;
+    private final List<String> plainAuthorized = new ArrayList<>();
 
     static final class User {
         String id, phone, openId, nickName, createTime;
@@ -157,6 +158,11 @@ public final class Server {
     /** The SMS code last sent to the phone, or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** host + path of each API call that carried an Authorization header over plain http, oldest first. */
+    public synchronized List<String> plainAuthorizedCalls() {
+        return new ArrayList<>(plainAuthorized);
     }
 
     /** The id of the order that sendPay created last, or null. */
@@ -358,6 +364,11 @@ public final class Server {
         byte[] bytes;
         int status = 200;
         if (guest.containsKey(path) || member.containsKey(path)) {
+            if (scheme.equals("http") && head.containsKey("authorization")) {
+                synchronized (this) {
+                    plainAuthorized.add(host + path);
+                }
+            }
             String json = api(path, params(query, body), head);
             log(method + " " + scheme + "://" + host + path + " -> " + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
             type = "application/json;charset=utf-8";

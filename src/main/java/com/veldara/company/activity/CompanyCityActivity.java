@@ -73,7 +73,7 @@ public class CompanyCityActivity extends BaseActivity implements View.OnClickLis
         RequestBody requestBody = RequestBody.create(jsonStr,paramStr);
         //创建Request请求
         Request request = new Request.Builder()
-                .url("http://api.example/api/company/getCityList")
+                .url("https://api.example/api/company/getCityList")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .post(requestBody)
                 .build();

@@ -76,7 +76,7 @@ public class CompanyIndustryActivity extends BaseActivity implements View.OnClic
         RequestBody requestBody = RequestBody.create(jsonStr,paramStr);
         //创建Request请求
         Request request = new Request.Builder()
-                .url("http://api.example/api/company/getlineList")
+                .url("https://api.example/api/company/getlineList")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .post(requestBody)
                 .build();

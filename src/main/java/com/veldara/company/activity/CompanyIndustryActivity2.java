@@ -65,7 +65,7 @@ public class CompanyIndustryActivity2 extends BaseActivity implements View.OnCli
         RequestBody body = RequestBody.create(JSONTYPE, paramStr);
 
         Request request = new Request.Builder()
-                .url("http://naming-api.example/api/shop/getlineListV2")
+                .url("https://naming-api.example/api/shop/getlineListV2")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .post(body)
                 .build();

@@ -181,7 +181,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         Map<String, Object> params = new HashMap<>(2);
         params.put("packType", 3);
         params.put("sysType", 6);
-        HttpUtil.post(params, "http://api.example/api/package/queryList", new Callback() {
+        HttpUtil.post(params, "https://api.example/api/package/queryList", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -232,7 +232,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
             params.put("ztys", zhiTys);
             params.put("birth_address", birthAddress);
         }
-        HttpUtil.post(params, "http://api.example/api/company/getCompanyNamePreview", new HttpUtil.HttpCallback() {
+        HttpUtil.post(params, "https://api.example/api/company/getCompanyNamePreview", new HttpUtil.HttpCallback() {
             @Override
             public void onSuccess(String data) {
                 if (!TextUtils.isEmpty(data) && !TextUtils.equals(data, "[]")) {
@@ -312,7 +312,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         params.put("version", DeviceInfoUtils.getVersionCode2(this));
 
 
-        HttpUtil.post(params, "http://api.example/api/pay/sendPay", new Callback() {
+        HttpUtil.post(params, "https://api.example/api/pay/sendPay", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (loadingDialog != null) {
@@ -396,7 +396,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         params.put("isUse", "0");
         params.put("consumeAmt", amt);
         params.put("isValid", "1");
-        HttpUtil.post(params, "http://api.example/api/coupon/queryUserCoupon", new Callback() {
+        HttpUtil.post(params, "https://api.example/api/coupon/queryUserCoupon", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -457,7 +457,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
         LogUtils.logError("CompanyMeasurementPre", "发起支付结果验证请求");
         Map<String, Object> params = new HashMap<>(2);
         params.put("id", orderId);
-        HttpUtil.post(params, "http://api.example/api/pay/query", new Callback() {
+        HttpUtil.post(params, "https://api.example/api/pay/query", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -501,14 +501,14 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
 
     private void fetchCancelCoupon() {
         HashMap<String, Object> map = new HashMap<>(2);
-        HttpUtil.post(map, "http://api.example/api/coupon/getCancelOrderUniversalCoupon", new CouponInfoCallback(this));
+        HttpUtil.post(map, "https://api.example/api/coupon/getCancelOrderUniversalCoupon", new CouponInfoCallback(this));
     }
 
     /**
      * 点击返回的时候检测有没有领取取消支付优惠券
      */
     private void checkCouponClaimed() {
-        HttpUtil.post(new HashMap<>(2), "http://api.example/api/coupon/isExitsUniversalCoupon", new Callback() {
+        HttpUtil.post(new HashMap<>(2), "https://api.example/api/coupon/isExitsUniversalCoupon", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -727,7 +727,7 @@ public class CompanyMeasurementPreviewActivity extends BaseActivity implements V
     private void claimCoupon(String couponId) {
         Map<String, Object> params = new HashMap<>(2);
         params.put("id", couponId);
-        HttpUtil.post(params, "http://api.example/api/coupon/sendUniversalCoupon", new Callback() {
+        HttpUtil.post(params, "https://api.example/api/coupon/sendUniversalCoupon", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());

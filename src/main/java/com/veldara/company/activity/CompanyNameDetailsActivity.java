@@ -173,6 +173,7 @@ public class CompanyNameDetailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed(loadingDialog);
             }
 
             @Override
@@ -192,6 +193,9 @@ public class CompanyNameDetailsActivity extends BaseActivity implements View.OnC
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) {
+                                return;
+                            }
                             Gson gson = new Gson();
                             final CompanyNameDetailsBean companyNameDetailsBean = gson.fromJson(responseBody,
                                     CompanyNameDetailsBean.class);
@@ -280,6 +284,8 @@ public class CompanyNameDetailsActivity extends BaseActivity implements View.OnC
                     });
 
 
+                } else {
+                    showLoadFailed(loadingDialog);
                 }
             }
         });

@@ -680,7 +680,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -742,7 +742,7 @@ public class CompanyNamePackageActivity extends BaseActivity implements View.OnC
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

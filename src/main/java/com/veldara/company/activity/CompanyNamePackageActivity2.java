@@ -268,7 +268,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
                 MediaType.parse("application/json;charset=utf-8"), paramStr);
 
         Request request = new Request.Builder()
-                .url("http://api.service.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.service.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();
@@ -340,7 +340,7 @@ public class CompanyNamePackageActivity2 extends BaseActivity implements View.On
                 MediaType.parse("application/json;charset=utf-8"), paramStr);
 
         Request request = new Request.Builder()
-                .url("http://api.service.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.service.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();

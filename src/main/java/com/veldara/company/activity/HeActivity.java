@@ -314,7 +314,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
-        String url = "http://api.namesite.example/api/package/queryList";
+        String url = "https://api.namesite.example/api/package/queryList";
         Request request = new Request.Builder().url(url).addHeader("content-type", "application/" +
                 "json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();
@@ -353,7 +353,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
-        String url = "http://api.namesite.example/api/getNuclearNamePackage";
+        String url = "https://api.namesite.example/api/getNuclearNamePackage";
         Request request = new Request.Builder().url(url).addHeader("content-type", "application/" +
                 "json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();
@@ -422,7 +422,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
-        String url = "http://api.namesite.example/api/addcompanyNuclearName";
+        String url = "https://api.namesite.example/api/addcompanyNuclearName";
         Request request = new Request.Builder().url(url).addHeader("content-type", "application/" +
                 "json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();
@@ -607,7 +607,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
-        String url = "http://api.namesite.example/api/getNuclearNameBysubsId";
+        String url = "https://api.namesite.example/api/getNuclearNameBysubsId";
         Request request = new Request.Builder().url(url).addHeader("content-type", "application/" +
                 "json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();
@@ -685,7 +685,7 @@ public class HeActivity extends BaseActivity implements View.OnClickListener, Pa
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, paramStr);
-        String url = "http://api.namesite.example/api/pay/sendPay";
+        String url = "https://api.namesite.example/api/pay/sendPay";
         Request request = new Request.Builder().url(url).addHeader("content-type", "application/" +
                 "json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();

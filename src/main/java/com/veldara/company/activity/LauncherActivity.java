@@ -231,7 +231,7 @@ public class LauncherActivity extends BaseActivity implements IIdentifierListene
     private void fetchParam(String right) {
         Map<String, Object> paramMap = new HashMap<>(2);
         paramMap.put("paramKey", right);
-        HttpUtil.request(paramMap, "http://api.app.example/common/getParamByKey", new Callback() {
+        HttpUtil.request(paramMap, "https://api.app.example/common/getParamByKey", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -367,7 +367,7 @@ public class LauncherActivity extends BaseActivity implements IIdentifierListene
      * 获取所有参数并保存到本地
      */
     private void fetchAllParams() {
-        HttpUtil.request(null, "http://api.app.example/common/getAllParam", new Callback() {
+        HttpUtil.request(null, "https://api.app.example/common/getAllParam", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
@@ -435,7 +435,7 @@ public class LauncherActivity extends BaseActivity implements IIdentifierListene
      * 获取免费控制开关并保存到本地，测试账号强制开启
      */
     private void fetchFreeFlag() {
-        HttpUtil.request(null, "http://api.app.example/common/getFreeFlag", new Callback() {
+        HttpUtil.request(null, "https://api.app.example/common/getFreeFlag", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());

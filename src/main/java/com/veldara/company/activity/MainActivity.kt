@@ -119,7 +119,7 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
      */
     private fun loadWeixinAccount() {
         val postDataParams: HashMap<String, Any?>? = null
-        HttpUtil.post(postDataParams, "http://api.example/common/queryWeixinAccount",
+        HttpUtil.post(postDataParams, "https://api.example/common/queryWeixinAccount",
             WeiXinCallback()
         )
     }
@@ -150,7 +150,7 @@ class MainActivity :BaseBActivity<ActivityMainBinding>() {
         val postDataParams: HashMap<String, Any?> = HashMap(2)
         postDataParams["id"] = "1"
         HttpUtil.post(
-            postDataParams, "http://api.example/greatMaster/greatMasterDetail",
+            postDataParams, "https://api.example/greatMaster/greatMasterDetail",
             MasterDetailCallback()
         )
     }

@@ -144,7 +144,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/company/submitCompanyGreatName")
+                .url("https://server.example/api/company/submitCompanyGreatName")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -208,7 +208,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/coupon/queryUserCoupon")
+                .url("https://server.example/api/coupon/queryUserCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -298,7 +298,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/coupon/isExitsUniversalCoupon")
+                .url("https://server.example/api/coupon/isExitsUniversalCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -361,7 +361,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/pay/query")
+                .url("https://server.example/api/pay/query")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -418,7 +418,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/coupon/getCancelOrderUniversalCoupon")
+                .url("https://server.example/api/coupon/getCancelOrderUniversalCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -454,7 +454,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/shop/submitShopGreatName")
+                .url("https://server.example/api/shop/submitShopGreatName")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -622,7 +622,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/greatMaster/greatMasterDetail")
+                .url("https://server.example/greatMaster/greatMasterDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -809,7 +809,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/pay/sendPay")
+                .url("https://server.example/api/pay/sendPay")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();
@@ -903,7 +903,7 @@ public class MasterCompanyCheckActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://server.example/api/coupon/sendUniversalCoupon")
+                .url("https://server.example/api/coupon/sendUniversalCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body).build();

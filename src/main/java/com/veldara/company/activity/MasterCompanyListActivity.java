@@ -61,7 +61,7 @@ public class MasterCompanyListActivity extends BaseActivity implements View.OnCl
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, paramStr);
         Request request = new Request.Builder()
-                .url("http://service.example/api/shop/shopGreatNameRecords")
+                .url("https://service.example/api/shop/shopGreatNameRecords")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -125,7 +125,7 @@ public class MasterCompanyListActivity extends BaseActivity implements View.OnCl
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, paramStr);
         Request request = new Request.Builder()
-                .url("http://service.example/api/company/companyGreatNameRecords")
+                .url("https://service.example/api/company/companyGreatNameRecords")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

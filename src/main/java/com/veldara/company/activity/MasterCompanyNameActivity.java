@@ -305,7 +305,7 @@ public class MasterCompanyNameActivity extends BaseActivity implements View.OnCl
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody).build();

@@ -589,7 +589,7 @@ public class MasterCompanyNameActivity2 extends BaseActivity implements View.OnC
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/api/guest/greatMaster/companyNamePackage")
+                .url("https://api.example/api/guest/greatMaster/companyNamePackage")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody)

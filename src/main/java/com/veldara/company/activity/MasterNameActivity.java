@@ -301,6 +301,7 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFailure( Call call,  IOException e) {
                 LogUtils.logError("onFailure", e.getMessage());
+                showLoadFailed(loadingDialog);
             }
 
             @Override
@@ -506,18 +507,18 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
             public void onItemClick(View view, int position, CharacterLabelBean bean) {
                 //view:表示当前被点击的控件
                 //position:表示当前被点击的Item位置
-                if (!LabelSelectAdapter.checkedStates.get(position)) { // 目前没有被选中
+                if (!tagAdapter.checkedStates.get(position)) { // 目前没有被选中
                     // 判断是否到了 6 个，如果超过了则提醒用户不能再选择了
                     if (selectedTagCount >= 6) { // 已经到了6个，就不能再选了
                         Toast.makeText(MasterNameActivity.this, "最多只能选择6个标签", Toast.LENGTH_SHORT).show();
                     } else {
-                        LabelSelectAdapter.checkedStates.put(position, true);
+                        tagAdapter.checkedStates.put(position, true);
                         tagAdapter.notifyItemChanged(position);
                         selectedTagCount++;
                         selectedTags.add(bean.getData().get(position).toString());
                     }
                 } else {    // 当前被选中，取消选中
-                    LabelSelectAdapter.checkedStates.put(position, false);
+                    tagAdapter.checkedStates.put(position, false);
                     selectedTagCount--;
                     selectedTags.remove(bean.getData().get(position).toString());
                     tagAdapter.notifyItemChanged(position);
@@ -703,6 +704,9 @@ public class MasterNameActivity extends BaseActivity implements View.OnClickList
                     return;
                 } else if (TextUtils.isEmpty(packageId)) {
                     Toast.makeText(MasterNameActivity.this, "请先选择套餐", Toast.LENGTH_SHORT).show();
+                    return;
+                } else if (agreed == 0) {
+                    Toast.makeText(MasterNameActivity.this, "请勾选用户协议", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 //跳转到下一页

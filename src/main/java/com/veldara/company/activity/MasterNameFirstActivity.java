@@ -681,21 +681,19 @@ public class MasterNameFirstActivity extends BaseActivity implements View.OnClic
             @Override
             public void onItemClick(View v, int pos, CharacterLabelBean data) {
 
-                // Selection state lives in a static map on LabelSelectAdapter, keyed by item
-                // position. It is shared by every adapter instance, so it is not reset when the
-                // dialog is rebuilt. tagCount and mLabels must change in step with it, capped at
-                // 6.
-                if (!(adapter.LabelSelectAdapter.checkedStates.get(pos))) {
+                // Selection state lives in the adapter's map, keyed by item position. tagCount and
+                // mLabels must change in step with it, capped at 6.
+                if (!(mLabelSelectAdapter.checkedStates.get(pos))) {
                     if (tagCount >= 6) {
                         Toast.makeText(MasterNameFirstActivity.this, "最多只能选择6个标签", Toast.LENGTH_SHORT).show();
                     } else {
-                        adapter.LabelSelectAdapter.checkedStates.put(pos, true);
+                        mLabelSelectAdapter.checkedStates.put(pos, true);
                         mLabelSelectAdapter.notifyItemChanged(pos);
                         tagCount++;
                         mLabels.add(data.getData().get(pos).toString());
                     }
                 } else {
-                    adapter.LabelSelectAdapter.checkedStates.put(pos, false);
+                    mLabelSelectAdapter.checkedStates.put(pos, false);
                     mLabelSelectAdapter.notifyItemChanged(pos);
                     tagCount--;
                     // Removes the first label with equal text. This stays correct only while each

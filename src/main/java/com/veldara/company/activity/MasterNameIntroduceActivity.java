@@ -72,7 +72,7 @@ public class MasterNameIntroduceActivity extends BaseActivity implements View.On
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, paramStr);
         Request request = new Request.Builder()
-                .url("http://service.example/api/package/queryList")
+                .url("https://service.example/api/package/queryList")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

@@ -89,7 +89,7 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
     LogUtils.logError("paramStr:{}",paramStr);
     RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),paramStr);
     Request request = new Request.Builder()
-        .url("http://api.example/api/pay/sendPay")//网络请求路径
+        .url("https://api.example/api/pay/sendPay")//网络请求路径
         .addHeader("content-type","application/json;charset=utf-8")//请求头
         .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
         .post(body)//传递的数据
@@ -212,7 +212,7 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
     LogUtils.logError("paramStr:{}",paramStr);
     RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),paramStr);
     Request request = new Request.Builder()
-        .url("http://api.example/api/pay/query")//网络请求路径
+        .url("https://api.example/api/pay/query")//网络请求路径
         .addHeader("content-type","application/json;charset=utf-8")//请求头
         .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
         .post(body)//传递的数据
@@ -382,7 +382,7 @@ public class MasterNameSecondActivity extends BaseActivity implements View.OnCli
     LogUtils.logError("paramStr:{}",paramStr);
     RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),paramStr);
     Request request = new Request.Builder()
-        .url("http://api.example/submitName")//网络请求路径
+        .url("https://api.example/submitName")//网络请求路径
         .addHeader("content-type","application/json;charset=utf-8")//请求头
         .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
         .post(body)//传递的数据

@@ -221,10 +221,10 @@ public class MeasurementActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.link_checkbox_img: //勾选用户协议
                 if (agreementAccepted == 0) {
-                    agreementCheckBox.setImageResource(R.drawable.icon_checkbox_unchecked);
+                    agreementCheckBox.setImageResource(R.drawable.icon_checkbox_checked);
                     agreementAccepted = 1;
                 } else {
-                    agreementCheckBox.setImageResource(R.drawable.icon_checkbox_checked);
+                    agreementCheckBox.setImageResource(R.drawable.icon_checkbox_unchecked);
                     agreementAccepted = 0;
                 }
                 break;

@@ -256,7 +256,7 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramsJson);
         RequestBody requestBody = RequestBody.create(JSON, paramsJson);
         Request request = new Request.Builder()
-                .url("http://service.example/detectNameDetail")
+                .url("https://service.example/detectNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody)
@@ -293,6 +293,9 @@ public class MeasurementDetailsActivity extends BaseActivity implements View.OnC
                     MeasurementDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) {
+                                return;
+                            }
                             measurementBean = new Gson().fromJson(responseJson, MeasurementDetailsBean.class);
                             for (int i = 0; i < measurementBean.getData().getFullname().getList().size(); i++) {
                                 TextView itemView = new TextView(MeasurementDetailsActivity.this);

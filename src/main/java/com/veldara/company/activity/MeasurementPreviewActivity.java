@@ -126,7 +126,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/api/pay/sendPay";
+        String path = "https://api.example/api/pay/sendPay";
 
         Request request = new Request.Builder()
                 .url(path)
@@ -229,7 +229,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/api/coupon/getCancelOrderUniversalCoupon";
+        String path = "https://api.example/api/coupon/getCancelOrderUniversalCoupon";
 
         Request request = new Request.Builder()
                 .url(path)
@@ -252,7 +252,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
 
     private void queryPayResult() {
         LogUtils.logError("HomeNameMeasurementActi", "发起支付结果验证请求");
-        String path = "http://api.example/api/pay/query";
+        String path = "https://api.example/api/pay/query";
         Map<String, Object> params = new HashMap<>(2);
         params.put("id", orderId);
         Gson gson = new Gson();
@@ -332,7 +332,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/api/coupon/isExitsUniversalCoupon";
+        String path = "https://api.example/api/coupon/isExitsUniversalCoupon";
 
         Request request = new Request.Builder()
                 .url(path)
@@ -409,7 +409,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/api/coupon/queryUserCoupon";
+        String path = "https://api.example/api/coupon/queryUserCoupon";
 
         Request request = new Request.Builder()
                 .url(path)
@@ -500,7 +500,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/api/coupon/sendUniversalCoupon";
+        String path = "https://api.example/api/coupon/sendUniversalCoupon";
         Request request = new Request.Builder()
                 .url(path)
                 .addHeader("content-type", "application/json;charset=utf-8")
@@ -558,7 +558,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
     }
 
     private void queryPackageList() {
-        String path = "http://api.example/api/package/queryList";
+        String path = "https://api.example/api/package/queryList";
         Map<String, Object> params = new HashMap<>(2);
         params.put("packType", 1);
         params.put("sysType", 6);
@@ -639,7 +639,7 @@ public class MeasurementPreviewActivity extends BaseActivity implements View.OnC
         LogUtils.logError("paramStr:{}", paramStr);
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
-        String path = "http://api.example/detectName";
+        String path = "https://api.example/detectName";
         Request request = new Request.Builder()
                 .url(path)
                 .addHeader("content-type", "application/json;charset=utf-8")

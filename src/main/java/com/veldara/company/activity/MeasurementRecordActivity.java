@@ -42,7 +42,7 @@ public class MeasurementRecordActivity extends BaseActivity implements Measureme
     private TextView emptyView;
 
     private void loadRecords() {
-        String url = "http://goodname.namesite.example/getDetectNameRecords";
+        String url = "https://goodname.namesite.example/getDetectNameRecords";
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");//数据类型为json格式，
         RequestBody getNameBody = RequestBody.create(mediaType, "");
         Request request = new Request.Builder()

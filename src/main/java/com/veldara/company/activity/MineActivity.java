@@ -435,7 +435,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         final Request request = new Request.Builder()
-                .url("http://api.service.example/api/logoutInfo")
+                .url("https://api.service.example/api/logoutInfo")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(requestBody)
@@ -520,7 +520,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         final Request request = new Request.Builder()
-                .url("http://api.service.example/common/getFreeFlag")
+                .url("https://api.service.example/common/getFreeFlag")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .post(requestBody)
                 .build();

@@ -73,7 +73,7 @@ public class MyYhqActivity extends BaseActivity implements View.OnClickListener,
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
 
         Request request = new Request.Builder()
-                .url("http://api.example/api/coupon/queryUserCoupon")
+                .url("https://api.example/api/coupon/queryUserCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + token)
                 .post(requestBody)
@@ -153,7 +153,7 @@ public class MyYhqActivity extends BaseActivity implements View.OnClickListener,
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
 
         Request request = new Request.Builder()
-                .url("http://api.example/api/coupon/queryUserCoupon")
+                .url("https://api.example/api/coupon/queryUserCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + token)
                 .post(requestBody)
@@ -240,7 +240,7 @@ public class MyYhqActivity extends BaseActivity implements View.OnClickListener,
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
 
         Request request = new Request.Builder()
-                .url("http://api.example/api/coupon/queryUserCoupon")
+                .url("https://api.example/api/coupon/queryUserCoupon")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + token)
                 .post(requestBody)

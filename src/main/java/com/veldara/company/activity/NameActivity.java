@@ -144,7 +144,7 @@ public class NameActivity extends BaseActivity implements View.OnClickListener {
         //1、创建请求对象
         RequestBody formBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "");
         Request request=new Request.Builder()
-                .url("http://api.example/getCharacterTagsList")
+                .url("https://api.example/getCharacterTagsList")
                 .addHeader("content-type", "application/json;charset=utf-8") // 设置请求头的 Content-Type 为 JSON
                 .addHeader("Authorization", "Bearer "+ PreferenceHelper.getInstance().getString("token"))
                 .post(formBody)

@@ -254,7 +254,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -378,7 +378,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -475,7 +475,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -598,7 +598,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -970,7 +970,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)
@@ -1131,7 +1131,7 @@ public class NameDetailsActivity extends BaseActivity implements View.OnClickLis
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
         Request request = new Request.Builder()
-                .url("http://api.example/getNameDetail")
+                .url("https://api.example/getNameDetail")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

@@ -46,7 +46,7 @@ public class NameRecordActivity extends BaseActivity implements View.OnClickList
         String token = PreferenceHelper.getInstance().getString("token");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "");
         Request request = new Request.Builder()
-                .url("http://api.example/getNameRecordsByGroup")
+                .url("https://api.example/getNameRecordsByGroup")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + token)
                 .post(requestBody)

@@ -54,7 +54,7 @@ public class SameNameResultActivity extends BaseActivity implements View.OnClick
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(JSON, paramStr);
         final Request request = new Request.Builder()
-                .url("http://api.vendor.example/api/babyName/tongmingtongxing")
+                .url("https://api.vendor.example/api/babyName/tongmingtongxing")
                 .addHeader("content-type", "application/json;charset=utf-8")
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

@@ -124,7 +124,7 @@ class SettingsActivity : BaseBActivity<ActivitySettingsBinding>() {
 
     private fun requestLogout(){
 
-        HttpUtil.post(null, "http://api.example/api/logoutInfo", object : HttpCallback {
+        HttpUtil.post(null, "https://api.example/api/logoutInfo", object : HttpCallback {
             override fun onSuccess(data: String?) {
                 PreferenceHelper.instance.putString("token", "")
                 logoutDialog?.dismiss()

@@ -217,7 +217,7 @@ class HomeFragment : BaseBFragment<FragmentHomeBinding>() {
     private fun loadBanner() {
         val params: MutableMap<String, Any?> = HashMap<String, Any?>(2)
         params["productCode"] = "gongsiqumingdaquan"
-        HttpUtil.postRequest(params, "http://api.example/common/queryScrollBannerUrl", object : HttpUtil.HttpCallback {
+        HttpUtil.postRequest(params, "https://api.example/common/queryScrollBannerUrl", object : HttpUtil.HttpCallback {
             override fun onSuccess(responseData: String?) {
                 if (responseData != null) {
                     // An anonymous TypeToken keeps the generic element type that a plain class

@@ -86,7 +86,7 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
         String paramStr = gson.toJson(unScreenMap);
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
-        Request request = new Request.Builder().url("http://api.example/order/getToPaidOrderInfo").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
+        Request request = new Request.Builder().url("https://api.example/order/getToPaidOrderInfo").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
         OkHttpClient mOkHttpClient = new OkHttpClient();
         OkHttpClient.Builder okHttpClientBuilder = mOkHttpClient.newBuilder().sslSocketFactory(SslUtils.getSSLSocketFactory()).hostnameVerifier(SslUtils.getHostnameVerifier());
         Call call = okHttpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build().newCall(request);
@@ -216,7 +216,7 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
         String paramStr = gson.toJson(unScreenMap);
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
-        Request request = new Request.Builder().url("http://api.example/api/getNuclearNameBysubsId").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
+        Request request = new Request.Builder().url("https://api.example/api/getNuclearNameBysubsId").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
         OkHttpClient mOkHttpClient = new OkHttpClient();
         OkHttpClient.Builder okHttpClientBuilder = mOkHttpClient.newBuilder().sslSocketFactory(SslUtils.getSSLSocketFactory()).hostnameVerifier(SslUtils.getHostnameVerifier());
         Call call = okHttpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build().newCall(request);
@@ -269,7 +269,7 @@ public class PaidOrdersFragment extends BaseFragmentTwo {
         String paramStr = gson.toJson(unScreenMap);
         LogUtils.logError("paramStr:{}", paramStr);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramStr);
-        Request request = new Request.Builder().url("http://api.example/order/myOrdersV2").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
+        Request request = new Request.Builder().url("https://api.example/order/myOrdersV2").addHeader("content-type", "application/json;charset=utf-8").addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token")).post(requestBody).build();
         OkHttpClient mOkHttpClient = new OkHttpClient();
         OkHttpClient.Builder okHttpClientBuilder = mOkHttpClient.newBuilder().sslSocketFactory(SslUtils.getSSLSocketFactory()).hostnameVerifier(SslUtils.getHostnameVerifier());
         Call call = okHttpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build().newCall(request);

@@ -57,7 +57,7 @@ class RecordBabyFragment : BaseBFragment<FragmentRecordsMasterCompanyBinding>(),
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/getNameRecordsByGroup", object : HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/getNameRecordsByGroup", object : HttpUtil.HttpCallback {
             override fun onResponse(result: String?) {
                 // Binding views are changed only inside this block, because Android views may be
                 // changed only from the main thread.

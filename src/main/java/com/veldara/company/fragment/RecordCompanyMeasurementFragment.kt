@@ -75,7 +75,7 @@ class RecordCompanyMeasurementFragment : BaseBFragment<FragmentRecordsMasterComp
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/api/company/getCompanyNameRecords", object : HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/api/company/getCompanyNameRecords", object : HttpUtil.HttpCallback {
             override fun onResponse(result: String?) {
                 // The callback's thread isn't fixed here, so view changes are posted to the main
                 // thread.

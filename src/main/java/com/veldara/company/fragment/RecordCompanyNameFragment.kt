@@ -58,7 +58,7 @@ class RecordCompanyNameFragment : BaseBFragment<FragmentRecordsMasterCompanyBind
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/api/company/getCompanyObtainNameRecords", object : HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/api/company/getCompanyObtainNameRecords", object : HttpUtil.HttpCallback {
             override fun onResponse(result: String?) {
                 // View changes are posted to the main thread, because Android views may be changed
                 // only from it.

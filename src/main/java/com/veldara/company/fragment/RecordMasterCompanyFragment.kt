@@ -42,7 +42,7 @@ class RecordMasterCompanyFragment : BaseBFragment<FragmentRecordsMasterCompanyBi
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/api/company/companyGreatNameRecords",object: HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/api/company/companyGreatNameRecords",object: HttpUtil.HttpCallback {
             override fun onSuccess(response: String?) {
                 runOnMainThread {
                     val records: ArrayList<DataBean>? = if (response != null) {

@@ -41,7 +41,7 @@ class RecordMasterStoreFragment : BaseBFragment<FragmentRecordsMasterCompanyBind
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/api/shop/shopGreatNameRecords",object: HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/api/shop/shopGreatNameRecords",object: HttpUtil.HttpCallback {
             override fun onSuccess(response: String?) {
                 runOnMainThread {
                     val records: ArrayList<DataBean>? = if (response != null) {

@@ -70,7 +70,7 @@ class RecordMeasurementFragment : BaseBFragment<FragmentRecordsMasterCompanyBind
     }
 
     private fun loadRecords() {
-        HttpUtil.request(null, "http://api.example/getDetectNameRecords",object: HttpUtil.HttpCallback {
+        HttpUtil.request(null, "https://api.example/getDetectNameRecords",object: HttpUtil.HttpCallback {
             override fun onSuccess(response: String?) {
                 runOnMainThread {
                     val records: ArrayList<DataBean>? = if (response != null) {

@@ -162,7 +162,7 @@ public class PromoUtils {
 
         final MediaType json = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(json, param);
-        Request request = new Request.Builder().url("http://api.example/common/getFreeFlag")
+        Request request = new Request.Builder().url("https://api.example/common/getFreeFlag")
                 .addHeader("content-type", "application/json;charset=utf-8") //设置消息头
                 .post(body)
                 .build();
@@ -338,7 +338,7 @@ public class PromoUtils {
             LogUtils.logError("paramStr:{}", param);
             final MediaType json = MediaType.parse("application/json;charset=utf-8");
             RequestBody body = RequestBody.create(json, param);
-            Request request = new Request.Builder().url("http://api.example/api/guest/returnData")
+            Request request = new Request.Builder().url("https://api.example/api/guest/returnData")
                     .addHeader("content-type", "application/json;charset=utf-8") //设置消息头
                     .post(body)
                     .build();
@@ -512,7 +512,7 @@ public class PromoUtils {
 
         final MediaType json = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(json, param);
-        Request request = new Request.Builder().url("http://api.example/userClickModuleCollect")
+        Request request = new Request.Builder().url("https://api.example/userClickModuleCollect")
                 .addHeader("content-type", "application/json;charset=utf-8") //设置消息头
                 .addHeader("Authorization", "Bearer " + PreferenceHelper.getInstance().getString("token"))
                 .post(body)

@@ -43,10 +43,10 @@ public class PageRecyclerView extends RecyclerView {
     }
 
     /**
-     * Needs adapter and indicator set. 10 items on 3x3 give ceil(10/9) = 2 pages.
+     * Needs the indicator set. 10 items on 3x3 give ceil(10/9) = 2 pages; no adapter gives none.
      */
     private void updatePageCount() {
-        int count = (int) Math.ceil((double) adapter.items.size() / (spanCount * rowCount));
+        int count = adapter == null ? 0 : (int) Math.ceil((double) adapter.items.size() / (spanCount * rowCount));
         if (count != pageCount) {
             indicator.setPageCount(count);
             // Shrinking while on the last page moves to the new last page.
@@ -192,33 +192,17 @@ public class PageRecyclerView extends RecyclerView {
             holder.itemView.measure(0, 0);// 必须调用，否则measuredWidth、measuredHeight是0
             holder.itemView.getLayoutParams().width = itemWidth;
             holder.itemView.getLayoutParams().height = holder.itemView.getMeasuredHeight();
+            // Each item carries its share of the two page margins, so a page is one view width wide.
+            ((MarginLayoutParams) holder.itemView.getLayoutParams()).leftMargin = pageMargin / rowCount;
+            ((MarginLayoutParams) holder.itemView.getLayoutParams()).rightMargin = pageMargin / rowCount;
             return holder;
         }
 
-        // Maps the column-by-column layout position on a 3x3 page to a row-by-row item index
+        // Maps the column-by-column layout position on a page to a row-by-row item index: on a
+        // 3x3 page, position 10 maps to item 12.
         private void remapPosition(int position) {
-            // Only 0 to 8 are handled, so the grid must be 3x3. Position 10 maps to item 12.
-            switch (position % (spanCount * rowCount)) {
-                case 0:
-                case 4:
-                case 8:
-                    itemPosition = position;
-                    break;
-                case 1:
-                case 5:
-                    itemPosition = position + 2;
-                    break;
-                case 2:
-                    itemPosition = position + 4;
-                    break;
-                case 3:
-                case 7:
-                    itemPosition = position - 2;
-                    break;
-                case 6:
-                    itemPosition = position - 4;
-                    break;
-            }
+            int pageSlot = position % (spanCount * rowCount);
+            itemPosition = position - pageSlot + pageSlot % spanCount * rowCount + pageSlot / spanCount;
         }
 
         private void bindClickListeners(ViewHolder holder) {

@@ -3,7 +3,9 @@ package com.veldara.company.activity;
 import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,10 +22,12 @@ import com.veldara.company.stub.Server;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Company naming: the form, the preview of names from the stand-in, a paid record's full list. */
+/** Company naming: the form, the preview of names from the stand-in, a name's details, a paid record's full list. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyNameJobTest {
   private static final String PHONE = "13900001101";
@@ -92,6 +96,33 @@ public class CompanyNameJobTest {
       await("page " + n / 5, () -> list.getAdapter().getItemCount() == want);
     }
     AppDriver.show("paid list", paid);
+  }
+
+  @Test
+  public void aPreviewNameOpensItsDetailsAndAFailedOrAbandonedLoadEndsQuietly() {
+    AppDriver.login(AppDriver.start(CompanyNameActivity.class, null), PHONE);
+    Intent in = new Intent().putExtra("companyCity", "上海").putExtra("companyIndustry", "咨询");
+    CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
+    RecyclerView names = preview.findViewById(R.id.name_list_view);
+    await("the preview names", () -> names.getAdapter() != null && names.getChildCount() == 3);
+    String name = ((TextView) names.getChildAt(0).findViewById(R.id.tv_company_name)).getText().toString();
+    tap(names.getChildAt(0).findViewById(R.id.tv_company_code_text));
+    Intent opened = shadowOf(preview).peekNextStartedActivity();
+    CompanyNameDetailsActivity details = AppDriver.next(preview, CompanyNameDetailsActivity.class);
+    await("the details", () -> name.equals(((TextView) details.findViewById(R.id.company_name)).getText().toString()));
+
+    // a name the unpaid record doesn't show: the loading dialog closes and the screen says so
+    CompanyNameDetailsActivity refused = AppDriver.start(CompanyNameDetailsActivity.class,
+        new Intent(opened).putExtra("companyNameId", 99));
+    await("the refusal", () -> "加载失败，请稍后重试".equals(AppDriver.toast()));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+    // left before its answer came: the answer is dropped (the next screen's load comes after it)
+    ActivityController<CompanyNameDetailsActivity> left = Robolectric.buildActivity(CompanyNameDetailsActivity.class, opened).setup();
+    left.get().finish();
+    left.pause().stop().destroy();
+    CompanyNameDetailsActivity again = AppDriver.start(CompanyNameDetailsActivity.class, opened);
+    await("the details again", () -> name.equals(((TextView) again.findViewById(R.id.company_name)).getText().toString()));
   }
 
   /** Opens a picker from the form, searches it and taps the row that shows the wanted text. */

@@ -3,6 +3,7 @@ package com.veldara.company.activity;
 import static com.veldara.company.AppDriver.tap;
 import static com.veldara.company.AppDriver.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ public class HeJobTest {
     String before = server.lastOrderId();
     tap(AppDriver.withText(dialog, "微信支付"));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    assertFalse(server.plainAuthorizedCalls().contains("api.namesite.example/api/pay/sendPay"));
     assertTrue(server.markPaid(server.lastOrderId()));
     MasterSteps.wechatSaysPaid();
     AppDriver.pass(4000);

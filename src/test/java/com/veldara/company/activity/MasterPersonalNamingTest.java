@@ -121,6 +121,36 @@ public class MasterPersonalNamingTest {
     assertNull(shadowOf(first).getNextStartedActivity());
   }
 
+  @Test
+  public void thePackageFormPagesThePackagesInOrderAndWaitsForTheAgreement() {
+    MasterNameActivity home = AppDriver.start(MasterNameActivity.class, new Intent());
+    RecyclerView pager = home.findViewById(R.id.master_name_package_page);
+    await("the packages", () -> pager.getAdapter() != null && pager.getChildCount() > 0);
+    // two packages a page, in the stand-in's order; the next page starts one view width on, after its margin
+    assertEquals(List.of("大师起名", "大师精选"), List.of(packageOnPage(pager, 0), packageOnPage(pager, 1)));
+    pager.scrollBy(pager.getWidth(), 0);
+    AppDriver.pass(0);
+    assertEquals("大师尊享", packageOnPage(pager, 2));
+    assertEquals(30, pager.getLayoutManager().findViewByPosition(2).getLeft());
+
+    ((EditText) home.findViewById(R.id.master_name_surname_edit)).setText("周");
+    MasterSteps.pick(home.findViewById(R.id.master_name_birth_time));
+    MasterSteps.pick(home.findViewById(R.id.master_name_birth_place));
+    ((EditText) home.findViewById(R.id.master_phone_edit)).setText("13900140023");
+    MasterSteps.tapRow(home.findViewById(R.id.master_name_package_list), "大师精选", R.id.ll_item);
+    tap(home.findViewById(R.id.master_name_agree_check));
+    tap(home.findViewById(R.id.master_name_next));
+    assertEquals("请勾选用户协议", AppDriver.toast());
+    assertNull(shadowOf(home).getNextStartedActivity());
+    tap(home.findViewById(R.id.master_name_agree_check));
+    tap(home.findViewById(R.id.master_name_next));
+    assertEquals("122", AppDriver.next(home, MasterNameSecondActivity.class).getIntent().getStringExtra("masterPackagesId"));
+  }
+
+  private static String packageOnPage(RecyclerView pager, int position) {
+    return ((TextView) pager.getLayoutManager().findViewByPosition(position).findViewById(R.id.name_item_text)).getText().toString();
+  }
+
   /** A user taps the tag field once the screen has its tags from the stand-in. */
   private static void awaitTags(MasterNameFirstActivity first) {
     await("the character tags", () -> AppDriver.loaded(first, "tagBean"));

@@ -6,9 +6,11 @@ import static com.veldara.company.activity.Forms.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.LineData;
 import com.veldara.company.AppDriver;
@@ -90,10 +92,13 @@ public class MeasurementJobTest {
     Forms.confirm();
     assertEquals("请选择出生地点", submit(form));
     Forms.pickTimeAndPlace(form, R.id.birth_time_text, R.id.birth_place_text);
-    tap(form.findViewById(R.id.link_checkbox_img));
+    ImageView agreement = form.findViewById(R.id.link_checkbox_img);
+    tap(agreement);
+    assertEquals(R.drawable.icon_checkbox_unchecked, shadowOf(agreement.getDrawable()).getCreatedFromResId());
     assertEquals("请勾选用户协议", submit(form));
     assertFalse(Forms.started(form));
-    tap(form.findViewById(R.id.link_checkbox_img));
+    tap(agreement);
+    assertEquals(R.drawable.icon_checkbox_checked, shadowOf(agreement.getDrawable()).getCreatedFromResId());
     name.setText("Tom"); // the app's pattern lets a short Latin name through; the stand-in refuses it and the preview closes
     submit(form);
     MeasurementPreviewActivity preview = AppDriver.next(form, MeasurementPreviewActivity.class);

@@ -38,6 +38,7 @@ public class MyYhqActivityTest {
     List<String> mine = AppDriver.texts(coupons(main).getWindow().getDecorView());
     assertTrue(mine.toString(), mine.containsAll(List.of("我的优惠券", "大师起名优惠券", "¥50元", "满599元使用", "去使用")));
     assertFalse(mine.contains("通用券"));
+    assertFalse(AppDriver.server().plainAuthorizedCalls().contains("api.example/api/coupon/queryUserCoupon"));
 
     Intent naming = new Intent().putExtra("nameSurname", "李").putExtra("nameMaonOrWoman", "1")
         .putExtra("nameTimeOfBirth", "2020-01-01 10:00").putExtra("nameGregorianCalendar", "1")
