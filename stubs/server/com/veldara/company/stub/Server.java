@@ -231,31 +231,39 @@ public final class Server {
     // ------------------------------------------------------------------ network: proxy, CONNECT + TLS, HTTP/1.1
 
     private SSLContext makeTls() throws Exception {
-        Path dir = Files.createTempDirectory("stub-server");
-        Path ks = dir.resolve("tls.p12");
-        StringBuilder san = new StringBuilder("ip:127.0.0.1");
-        for (String h : HOSTS) san.append(",dns:").append(h);
-        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-keystore", ks.toString(), "-storetype", "PKCS12",
-                "-storepass", "stubpass", "-keypass", "stubpass", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "3650", "-dname", "CN=stub-server", "-ext", "SAN=" + san)
-                .redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        // One key pair per JVM: a second stand-in (another Robolectric sandbox starts its own) shows the same
+        // certificate, so a TLS context that the app built while the first one was the trust store trusts it too.
+        String shared = System.getProperty("stubserver.keyStore");
+        Path ks = shared != null ? Path.of(shared) : Files.createTempDirectory("stub-server").resolve("tls.p12");
+        Path dir = ks.getParent();
+        trustStore = dir.resolve("trust.p12");
+        if (shared == null) {
+            StringBuilder san = new StringBuilder("ip:127.0.0.1");
+            for (String h : HOSTS) san.append(",dns:").append(h);
+            String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-keystore", ks.toString(), "-storetype", "PKCS12",
+                    "-storepass", "stubpass", "-keypass", "stubpass", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "3650", "-dname", "CN=stub-server", "-ext", "SAN=" + san)
+                    .redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        }
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(ks)) {
             store.load(in, "stubpass".toCharArray());
         }
-        Files.delete(ks);
-        KeyStore trusted = KeyStore.getInstance("PKCS12");
-        trusted.load(null, null);
-        trusted.setCertificateEntry("stub", store.getCertificate("stub"));
-        trustStore = dir.resolve("trust.p12");
-        try (java.io.OutputStream file = Files.newOutputStream(trustStore)) {
-            trusted.store(file, "stubpass".toCharArray());
+        if (shared == null) {
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("stub", store.getCertificate("stub"));
+            try (java.io.OutputStream file = Files.newOutputStream(trustStore)) {
+                trusted.store(file, "stubpass".toCharArray());
+            }
+            dir.toFile().deleteOnExit();
+            ks.toFile().deleteOnExit();
+            trustStore.toFile().deleteOnExit();
+            System.setProperty("stubserver.keyStore", ks.toString());
         }
-        dir.toFile().deleteOnExit();
-        trustStore.toFile().deleteOnExit();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(store, "stubpass".toCharArray());
         // Conscrypt's TLS where it is on the classpath (Robolectric brings it): Robolectric puts Conscrypt first among
