@@ -88,7 +88,7 @@ public class LegacyScreensTest {
     await("the account to go", () -> "注销成功".equals(AppDriver.toast()));
     assertEquals("", PreferenceHelper.getInstance().getString("token"));
     assertEquals(MainActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
-    assertFalse(AppDriver.server().plainAuthorizedCalls().contains("api.service.example/api/logoutInfo"));
+    assertFalse(server.plainAuthorizedCalls().contains("api.service.example/api/logoutInfo"));
   }
 
   private static String opened(Activity host, int id) {

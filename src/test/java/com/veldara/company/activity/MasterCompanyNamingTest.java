@@ -70,6 +70,7 @@ public class MasterCompanyNamingTest {
     String before = server.lastOrderId();
     tap(check.findViewById(R.id.MWechatButton));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    MasterSteps.awaitOrderHeld(check, server.lastOrderId());
     MasterSteps.wechatSaysPaid(); // the stand-in still holds the order unpaid
     AppDriver.pass(2000);
     await("the pay check", () -> "订单异常，请联系客服".equals(AppDriver.toast()));

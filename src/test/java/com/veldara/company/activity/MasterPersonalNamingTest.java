@@ -66,6 +66,7 @@ public class MasterPersonalNamingTest {
     String before = server.lastOrderId();
     tap(second.findViewById(R.id.wechat_pay));
     await("the order", () -> server.lastOrderId() != null && !server.lastOrderId().equals(before));
+    MasterSteps.awaitOrderHeld(second, server.lastOrderId());
     assertTrue(server.markPaid(server.lastOrderId()));
     MasterSteps.wechatSaysPaid();
     AppDriver.pass(4000);

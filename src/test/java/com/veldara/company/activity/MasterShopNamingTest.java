@@ -64,6 +64,7 @@ public class MasterShopNamingTest {
     assertTrue(alipayOrder != null && !alipayOrder.equals(before));
     tap(check.findViewById(R.id.MWechatButton));
     await("the WeChat order", () -> !alipayOrder.equals(server.lastOrderId()));
+    MasterSteps.awaitOrderHeld(check, server.lastOrderId());
     assertTrue(server.markPaid(server.lastOrderId()));
     MasterSteps.wechatSaysPaid();
     AppDriver.pass(2000);

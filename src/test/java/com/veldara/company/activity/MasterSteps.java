@@ -78,6 +78,11 @@ final class MasterSteps {
     tapRow(list, line, R.id.ll_item_bg);
   }
 
+  /** Waits until the screen holds the order: it has it once it hands the order to the payer. */
+  static void awaitOrderHeld(Activity screen, String orderId) {
+    await("the order on the screen", () -> orderId.equals(org.robolectric.util.ReflectionHelpers.getField(screen, "orderId")));
+  }
+
   /** WeChat hands back "paid" to the app, as it does after the payer confirmed. */
   static void wechatSaysPaid() {
     PayResp resp = new PayResp();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.veldara.company.AppDriver;
 import com.veldara.company.R;
+import com.veldara.company.stub.Server;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Coupons: the list from the Mine tab, the picker a preview opens, the retention coupon a preview offers once. */
 @RunWith(RobolectricTestRunner.class)
 public class MyYhqActivityTest {
-  {
-    AppDriver.server();
-  }
+  private final Server server = AppDriver.server();
 
   @Test
   public void listPickerAndTheRetentionCouponClaimedOnce() {
@@ -38,7 +37,7 @@ public class MyYhqActivityTest {
     List<String> mine = AppDriver.texts(coupons(main).getWindow().getDecorView());
     assertTrue(mine.toString(), mine.containsAll(List.of("我的优惠券", "大师起名优惠券", "¥50元", "满599元使用", "去使用")));
     assertFalse(mine.contains("通用券"));
-    assertFalse(AppDriver.server().plainAuthorizedCalls().contains("api.example/api/coupon/queryUserCoupon"));
+    assertFalse(server.plainAuthorizedCalls().contains("api.example/api/coupon/queryUserCoupon"));
 
     Intent naming = new Intent().putExtra("nameSurname", "李").putExtra("nameMaonOrWoman", "1")
         .putExtra("nameTimeOfBirth", "2020-01-01 10:00").putExtra("nameGregorianCalendar", "1")
