@@ -37,8 +37,8 @@ public class LabelSelectAdapter extends RecyclerView.Adapter {
     public LabelSelectAdapter(FragmentActivity context, CharacterLabelBean labels, int mode, List<String> selectedLabels) {
         this.context = context;
         this.labelData = labels;
-        // Runs before mode and selectedLabels are set. It reads labelData, so labels must be
-        // non-null here even though getItemCount tolerates null.
+        // Runs before mode and selectedLabels are set. Null labels (the list hasn't come yet)
+        // give an empty grid, as in getItemCount.
         initCheckedStates();
         this.mode = mode;
         this.selectedLabels = selectedLabels;
@@ -50,7 +50,7 @@ public class LabelSelectAdapter extends RecyclerView.Adapter {
      */
     public void initCheckedStates() {
         checkedStates = new HashMap<>();
-        for (int i = 0; i < labelData.getData().size(); i++) {
+        for (int i = 0; labelData != null && i < labelData.getData().size(); i++) {
             checkedStates.put(i, false);
         }
     }

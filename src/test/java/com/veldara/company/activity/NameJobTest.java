@@ -18,7 +18,9 @@ import com.veldara.company.stub.Server;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Baby naming: the form, the preview of names, a name's details, payment, and the paid record's full list. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,14 @@ public class NameJobTest {
     assertEquals("最多只能选择6个标签", AppDriver.toast());
     assertTrue(Forms.dialogTexts().contains("(已选择6/6个)"));
     assertFalse(Forms.started(form));
+  }
+
+  @Test
+  public void theTagFieldTappedBeforeTheTagsCameOpensAnEmptyList() {
+    NameActivity form = Robolectric.buildActivity(NameActivity.class).create().get();
+    form.findViewById(R.id.expectancyText).performClick();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(0, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
   }
 
   private static String submit(NameActivity form) {
