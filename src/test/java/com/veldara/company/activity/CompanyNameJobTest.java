@@ -68,11 +68,7 @@ public class CompanyNameJobTest {
 
   @Test
   public void aPaidRecordShowsTheFullListPageByPage() {
-    AppDriver.login(AppDriver.start(CompanyNameActivity.class, null), PHONE);
-    Intent in = new Intent().putExtra("companyCity", "上海").putExtra("companyIndustry", "咨询");
-    CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
-    RecyclerView names = preview.findViewById(R.id.name_list_view);
-    await("the preview names", () -> names.getAdapter() != null && names.getAdapter().getItemCount() == 3);
+    CompanyNamePreviewActivity preview = loggedInPreview();
     await("the packages", () -> AppDriver.loaded(preview, "namePackagesBean"));
     AppDriver.pass(100);
     tap(preview.findViewById(R.id.pay_hint_text));
@@ -100,11 +96,9 @@ public class CompanyNameJobTest {
 
   @Test
   public void aPreviewNameOpensItsDetailsAndAFailedOrAbandonedLoadEndsQuietly() {
-    AppDriver.login(AppDriver.start(CompanyNameActivity.class, null), PHONE);
-    Intent in = new Intent().putExtra("companyCity", "上海").putExtra("companyIndustry", "咨询");
-    CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
+    CompanyNamePreviewActivity preview = loggedInPreview();
     RecyclerView names = preview.findViewById(R.id.name_list_view);
-    await("the preview names", () -> names.getAdapter() != null && names.getChildCount() == 3);
+    await("the name rows", () -> names.getChildCount() == 3);
     String name = ((TextView) names.getChildAt(0).findViewById(R.id.tv_company_name)).getText().toString();
     tap(names.getChildAt(0).findViewById(R.id.tv_company_code_text));
     Intent opened = shadowOf(preview).peekNextStartedActivity();
@@ -123,6 +117,16 @@ public class CompanyNameJobTest {
     left.pause().stop().destroy();
     CompanyNameDetailsActivity again = AppDriver.start(CompanyNameDetailsActivity.class, opened);
     await("the details again", () -> name.equals(((TextView) again.findViewById(R.id.company_name)).getText().toString()));
+  }
+
+  /** A logged-in user's preview of names for 上海 咨询, once its three names have come. */
+  private static CompanyNamePreviewActivity loggedInPreview() {
+    AppDriver.login(AppDriver.start(CompanyNameActivity.class, null), PHONE);
+    Intent in = new Intent().putExtra("companyCity", "上海").putExtra("companyIndustry", "咨询");
+    CompanyNamePreviewActivity preview = AppDriver.start(CompanyNamePreviewActivity.class, in);
+    RecyclerView names = preview.findViewById(R.id.name_list_view);
+    await("the preview names", () -> names.getAdapter() != null && names.getAdapter().getItemCount() == 3);
+    return preview;
   }
 
   /** Opens a picker from the form, searches it and taps the row that shows the wanted text. */

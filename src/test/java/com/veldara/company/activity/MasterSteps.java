@@ -17,6 +17,7 @@ import com.veldara.company.wxapi.WXPayEntryActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Steps the master-naming tests share: taps in lists and popups, the pickers, WeChat's answer. */
 final class MasterSteps {
@@ -80,7 +81,7 @@ final class MasterSteps {
 
   /** Waits until the screen holds the order: it has it once it hands the order to the payer. */
   static void awaitOrderHeld(Activity screen, String orderId) {
-    await("the order on the screen", () -> orderId.equals(org.robolectric.util.ReflectionHelpers.getField(screen, "orderId")));
+    await("the order on the screen", () -> orderId.equals(ReflectionHelpers.getField(screen, "orderId")));
   }
 
   /** WeChat hands back "paid" to the app, as it does after the payer confirmed. */
